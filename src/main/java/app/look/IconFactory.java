@@ -1,0 +1,291 @@
+package app.look;
+
+import java.awt.Insets;
+
+import javax.swing.Icon;
+import javax.swing.plaf.ColorUIResource;
+
+import unnamed.BaseIcons;
+import unnamed.BaseLookAndFeel;
+import unnamed.CheckIcon;
+import unnamed.FlatCheckIcon;
+import unnamed.FlatMenuArrowIcon;
+import unnamed.FlatRadioIcon;
+import unnamed.FlatTreeIcon;
+import unnamed.KeyIcon;
+import unnamed.KeyPairIcon;
+import unnamed.MenuArrowIcon;
+import unnamed.RadioIcon;
+import unnamed.TreeIcon;
+
+/**
+ * A class which of only static methods returning some Swing menu icons
+ */
+public class IconFactory extends BaseIcons {
+
+	private static final String[] keys = {
+		decode(""),
+		decode(""),
+		decode(""),
+		decode(""),
+		decode(""),
+		decode(""),
+		decode(""),
+		decode(""),
+		decode(""),
+		decode(""),
+		decode(""),
+		decode(""),
+		decode(""),
+		decode(""),
+		decode(""),
+		decode(""),
+	};
+
+	// Reverses the XOR obfuscation applied to string constants
+	private static String decode(String s) {
+		char[] chars = s.toCharArray();
+		for (int i = 0; i < chars.length; i++) {
+			int key;
+			switch (i % 5) {
+				case 0:
+					key = 118;
+					break;
+				case 1:
+					key = 113;
+					break;
+				case 2:
+					key = 69;
+					break;
+				case 3:
+					key = 64;
+					break;
+				default:
+					key = 56;
+					break;
+			}
+			chars[i] = (char) (chars[i] ^ key);
+		}
+		return new String(chars).intern();
+	}
+
+	public static Icon getCheckIcon() {
+		if (checkIcon == null) {
+			if (BaseLookAndFeel.colors().useFlatIcons()) {
+				checkIcon = new FlatCheckIcon();
+				if (ThemeBorders.flag == 0) return checkIcon;
+			}
+			ColorUIResource fillColor = BaseLookAndFeel.colors().iconFill();
+			ColorUIResource borderColor = BaseLookAndFeel.colors().iconBorder();
+			ColorUIResource shadowColor = BaseLookAndFeel.colors().iconShadow();
+			checkIcon = new CheckIcon(fillColor, borderColor, shadowColor, new Insets(-1, -1, 0, 0));
+		}
+		return checkIcon;
+	}	
+	
+	public static Icon getRadioIcon() {
+		if (radioIcon == null) {
+			if (BaseLookAndFeel.colors().useFlatIcons()) {
+				radioIcon = new FlatRadioIcon();
+				if (ThemeBorders.flag == 0) return radioIcon;
+			}
+			ColorUIResource fillColor = BaseLookAndFeel.colors().iconFill();
+			ColorUIResource borderColor = BaseLookAndFeel.colors().iconBorder();
+			ColorUIResource shadowColor = BaseLookAndFeel.colors().iconShadow();
+			radioIcon = new RadioIcon(fillColor, borderColor, shadowColor, new Insets(-1, -1, 0, 0));
+		}
+		return radioIcon;
+	}
+	
+	public static Icon getMenuArrowIcon() {
+		if (menuArrowIcon == null) {
+			if (BaseLookAndFeel.colors().useFlatIcons()) {
+				menuArrowIcon = new FlatMenuArrowIcon();
+				if (ThemeBorders.flag == 0) return menuArrowIcon;
+			}
+			ColorUIResource fillColor = BaseLookAndFeel.colors().iconFill();
+			ColorUIResource borderColor = BaseLookAndFeel.colors().iconBorder();
+			ColorUIResource shadowColor = BaseLookAndFeel.colors().iconShadow();
+			menuArrowIcon = new MenuArrowIcon(fillColor, borderColor, shadowColor, new Insets(-1, -1, 0, 0));
+		}
+		return menuArrowIcon;
+	}
+	
+	public static Icon getTreeIcon() {
+		if (treeIcon == null) {
+			if (BaseLookAndFeel.colors().useFlatIcons()) {
+				treeIcon = new FlatTreeIcon();
+				if (ThemeBorders.flag == 0) return treeIcon;
+			}
+			ColorUIResource fillColor = BaseLookAndFeel.colors().iconFill();
+			ColorUIResource borderColor = BaseLookAndFeel.colors().iconBorder();
+			ColorUIResource shadowColor = BaseLookAndFeel.colors().iconShadow();
+			treeIcon = new TreeIcon(fillColor, borderColor, shadowColor, new Insets(-1, -1, 0, 0));
+		}
+		return treeIcon;
+	}
+	
+	public static Icon getTreeExpandIcon() {
+		if (treeExpandIcon == null) {
+			treeExpandIcon = new MenuIcon(null);
+		}
+		return treeExpandIcon;
+	}
+
+	public static Icon getCloseIcon() {
+		if (closeIcon == null) {
+			closeIcon = new CloseIcon(null);
+		}
+		return closeIcon;
+	}
+	
+ 	/**
+	 * Returns the icon of a check box
+	 */
+	public static Icon getCheckBoxIcon(boolean selected) {
+		if (selected) {
+			if (checkSelectedIcon == null) {
+				checkSelectedIcon = new KeyIcon(keys[10]);
+			}
+			return checkSelectedIcon;
+		}
+ 		if (checkUnselectedIcon == null) {
+			checkUnselectedIcon = new KeyIcon(keys[11]);
+		}
+		return checkUnselectedIcon;
+	}
+			
+	/**
+	 * A comboBox arrow icon
+	 */
+	public static Icon getComboArrowIcon() {
+		if (comboArrowIcon == null) {
+			comboArrowIcon = new KeyPairIcon(keys[7], keys[6]);
+		}
+		return comboArrowIcon;
+	}
+	
+	/**
+	 * A popup Menu icon
+	 */
+	public static Icon getPopupMenuIcon() {
+		return getSplitterIcon();
+	}
+
+	public static Icon getSortUpIcon() {
+		if (sortUpIcon == null) {
+			sortUpIcon = new KeyIcon(keys[1]);
+		}
+		return sortUpIcon;
+	}
+
+	/**
+	 * A tab close icon
+	 */
+	public static Icon getTabCloseIcon() {
+		if (sortDownIcon == null) {
+			sortDownIcon = new KeyIcon(keys[4]);
+		}
+		return sortDownIcon;
+	}
+
+	public static Icon getDialogIcon() {
+		if (dialogIcon == null) {
+			dialogIcon = new KeyIcon(keys[14]);
+		}
+		return dialogIcon;
+	}
+
+	/**
+	 * An icon symbolizing a question
+	 */
+	public static Icon getQuestionIcon() {
+		if (questionIcon == null) {
+			questionIcon = new KeyIcon(keys[8]);
+		}
+		return questionIcon;
+	}
+
+	public static Icon getSortDownIcon() {
+		if (errorIcon == null) {
+			errorIcon = new KeyIcon(keys[2]);
+		}
+		return errorIcon;
+	}
+
+	/**
+	 * An icon symbolizing a help instruction
+	 */
+	public static Icon getHelpIcon() {
+		if (helpIcon == null) {
+			helpIcon = new KeyIcon(keys[9]);
+		}
+		return helpIcon;
+	}
+
+	public static Icon getCollapseIcon() {
+		if (warningIcon == null) {
+			warningIcon = new KeyIcon(keys[5]);
+		}
+		return warningIcon;
+	}
+
+
+	/**
+	 * A Menu icon
+	 */
+	public static Icon getMenuIcon() {
+		if (popupMenuIcon == null) {
+			popupMenuIcon = new KeyIcon(keys[12]);
+		}
+		return popupMenuIcon;
+	}
+	
+	public static Icon getErrorIcon() {
+		if (toolBarIcon == null) {
+			toolBarIcon = new KeyIcon(keys[15]);
+		}
+		return toolBarIcon;
+	}
+
+	/**
+	 * An icon with info symbol on it
+	 */
+	public static Icon getInfoIcon() {
+		if (scrollArrowIcon == null) {
+			scrollArrowIcon = new KeyIcon(keys[3]);
+		}
+		return scrollArrowIcon;
+	}
+
+	/**
+	 * A warning icon
+	 */
+	public static Icon getWarningIcon() {
+		if (splitterIcon == null) {
+			splitterIcon = new KeyIcon(keys[0]);
+		}
+		return splitterIcon;		
+	}
+
+	public static Icon getSplitterIcon() {
+		if (menuIcon == null) {
+			menuIcon = new KeyIcon(keys[13]);
+		}
+		return menuIcon;
+	}
+
+	public static Icon getToolBarIcon() {
+		if (expandIcon == null) {
+			expandIcon = new KeyIcon(keys[6]);
+		}
+		return expandIcon;
+	}
+
+	public static Icon getScrollArrowIcon() {
+		if (tabCloseIcon == null) {
+			tabCloseIcon = new KeyIcon(keys[7]);
+		}
+		return tabCloseIcon;
+	}
+}
