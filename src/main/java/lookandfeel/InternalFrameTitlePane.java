@@ -5,10 +5,10 @@ import java.awt.Graphics;
 import javax.swing.JInternalFrame;
 
 import unnamed.BaseLookAndFeel;
-import unnamed.FrameTitlePaneBase;
 import unnamed.JavaVersion;
+import unnamed.TitlePane;
 
-public class InternalFrameTitlePane extends FrameTitlePaneBase {
+public class InternalFrameTitlePane extends TitlePane {
    public InternalFrameTitlePane(JInternalFrame f) {
       super(f);
    }

@@ -7,6 +7,7 @@ import javax.swing.JMenuBar;
 import javax.swing.plaf.ComponentUI;
 
 import unnamed.ArrowButtonUi;
+import unnamed.BaseBorders;
 import unnamed.BaseLookAndFeel;
 import unnamed.JavaVersion;
 
@@ -22,7 +23,7 @@ public class MenuBarUI extends ArrowButtonUi {
    public void installUI(JComponent c) {
       super.installUI(c);
       if (c != null && c instanceof JMenuBar) {
-         ((JMenuBar)c).setBorder(MenuBorders.getMenuBarBorder());
+         ((JMenuBar)c).setBorder(BaseBorders.getMenuBarBorder());
       }
 
    }

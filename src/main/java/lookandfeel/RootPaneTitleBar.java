@@ -6,11 +6,11 @@ import javax.swing.JRootPane;
 
 import unnamed.BaseLookAndFeel;
 import unnamed.JavaVersion;
-import unnamed.RootPaneHelper;
+import unnamed.RootPaneUi;
 import unnamed.TitlePaneBase;
 
 public class RootPaneTitleBar extends TitlePaneBase {
-   public RootPaneTitleBar(JRootPane r, RootPaneHelper h) {
+   public RootPaneTitleBar(JRootPane r, RootPaneUi h) {
       super(r, h);
    }
 

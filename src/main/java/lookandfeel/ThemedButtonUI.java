@@ -21,11 +21,11 @@ import javax.swing.plaf.UIResource;
 import javax.swing.plaf.basic.BasicGraphicsUtils;
 
 import unnamed.BaseLookAndFeel;
-import unnamed.ButtonUiBase;
+import unnamed.ButtonUi;
 import unnamed.ColorUtil;
 import unnamed.JavaVersion;
 
-public class ThemedButtonUI extends ButtonUiBase {
+public class ThemedButtonUI extends ButtonUi {
    public ThemedButtonUI() {
    }
 

@@ -41,9 +41,9 @@ class CheckBoxMenuIcon implements Icon {
     decoded[1] = decode("");
     decoded[2] = decode("");
     strings = decoded;
-    enabledIcon = new NamedIcon(strings[2]);
-    selectedIcon = new NamedIcon(strings[1]);
-    pressedIcon = new NamedIcon(strings[0]);
+    enabledIcon = new ResourceIcon(strings[2]);
+    selectedIcon = new ResourceIcon(strings[1]);
+    pressedIcon = new ResourceIcon(strings[0]);
   }
 
   /**
@@ -74,10 +74,10 @@ class CheckBoxMenuIcon implements Icon {
         if (b.isEnabled()) {
           g.setColor(BaseLookAndFeel.getOutlineColor());
           if (dk) {
-            g.setColor(ColorUtils.shade(BaseLookAndFeel.getOutlineColor(), 40.0));
+            g.setColor(ColorUtil.darker(BaseLookAndFeel.getOutlineColor(), 40.0));
           }
         } else {
-          g.setColor(ColorUtils.shade(BaseLookAndFeel.getOutlineColor(), 40.0));
+          g.setColor(ColorUtil.darker(BaseLookAndFeel.getOutlineColor(), 40.0));
         }
 
         g.drawRect(x, y, BOX_WIDTH, BOX_HEIGHT);
@@ -117,8 +117,8 @@ class CheckBoxMenuIcon implements Icon {
 
         // draw outline
         if (BaseLookAndFeel.getTheme().isFocusEnabled() && b.hasFocus()) {
-          Color border = ColorUtils.shade(BaseLookAndFeel.getTheme().getFocusBorder(), 30.0);
-          Color inner = ColorUtils.tint(BaseLookAndFeel.getTheme().getFocusBorder(), 20.0);
+          Color border = ColorUtil.darker(BaseLookAndFeel.getTheme().getFocusBorder(), 30.0);
+          Color inner = ColorUtil.brighter(BaseLookAndFeel.getTheme().getFocusBorder(), 20.0);
 
           g.setColor(border);
           g.drawRect(x - 1, y - 1, BOX_WIDTH + 2, BOX_HEIGHT + 2);
@@ -134,12 +134,12 @@ class CheckBoxMenuIcon implements Icon {
         g.drawRect(x, y, BOX_WIDTH, BOX_HEIGHT);
         if (dk) {
           JavaVersion.paintRect(g, BaseLookAndFeel.getTheme().getPressedFill(), x, y, BOX_WIDTH, BOX_HEIGHT);
-          g.setColor(ColorUtils.shade(BaseLookAndFeel.getOutlineColor(), 40.0));
+          g.setColor(ColorUtil.darker(BaseLookAndFeel.getOutlineColor(), 40.0));
           g.drawRect(x, y, BOX_WIDTH, BOX_HEIGHT);
         }
       } else {
         JavaVersion.paintRect(g, BaseLookAndFeel.getTheme().getPressedFill(), x, y, BOX_WIDTH, BOX_HEIGHT);
-        g.setColor(ColorUtils.shade(BaseLookAndFeel.getOutlineColor(), 40.0));
+        g.setColor(ColorUtil.darker(BaseLookAndFeel.getOutlineColor(), 40.0));
         g.drawRect(x, y, BOX_WIDTH, BOX_HEIGHT);
       }
       break;
@@ -195,7 +195,7 @@ class CheckBoxMenuIcon implements Icon {
   private static String decode(String encoded) {
     char[] chars = encoded.toCharArray();
     int index = 0;
-    do {
+    while (index < chars.length) {
       int key;
       switch (index % 5) {
         case 0:
@@ -216,7 +216,7 @@ class CheckBoxMenuIcon implements Icon {
       }
       chars[index] = (char) (chars[index] ^ key);
       index++;
-    } while (index < chars.length);
+    }
     return new String(chars).intern();
   }
 }

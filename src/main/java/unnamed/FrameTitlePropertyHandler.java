@@ -59,7 +59,7 @@ class FrameTitlePropertyHandler extends BasicInternalFrameTitlePane.PropertyChan
   private static String decode(String encoded) {
     char[] chars = encoded.toCharArray();
     int index = 0;
-    do {
+    while (index < chars.length) {
       int key;
       switch (index % 5) {
         case 0:
@@ -80,7 +80,7 @@ class FrameTitlePropertyHandler extends BasicInternalFrameTitlePane.PropertyChan
       }
       chars[index] = (char) (chars[index] ^ key);
       index++;
-    } while (index < chars.length);
+    }
     return new String(chars).intern();
   }
 }

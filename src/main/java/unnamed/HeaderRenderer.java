@@ -86,20 +86,20 @@ class HeaderRenderer extends JLabel {
         if (sortKey.getColumn() == table.convertColumnIndexToModel(column)) {
           FontSet font = ((BaseLookAndFeel) UIManager.getLookAndFeel()).getFontSet();
           if (sortKey.getSortOrder().equals(SortOrder.ASCENDING)) {
-            setIcon(font.getAscendingIcon());
+            setIcon(font.getIconZ());
             if (!dk) {
-              brightness = ColorUtils.brightness(BaseLookAndFeel.getTheme().getHeaderBase());
+              brightness = ColorUtil.brightness(BaseLookAndFeel.getTheme().getHeaderBase());
               return;
             }
           }
           if (sortKey.getSortOrder().equals(SortOrder.DESCENDING)) {
-            setIcon(font.getDescendingIcon());
+            setIcon(font.getIconAa());
           }
         }
       }
     }
 
-    brightness = ColorUtils.brightness(BaseLookAndFeel.getTheme().getHeaderBase());
+    brightness = ColorUtil.brightness(BaseLookAndFeel.getTheme().getHeaderBase());
   }
 
   /**
@@ -108,11 +108,11 @@ class HeaderRenderer extends JLabel {
   protected void paintBackground(Graphics g) {
     boolean dk = ThemeRegistry.darkCheck;
     int draggingColumn = -1;
-    if (TableHeaderUi.getHeaderView(header) != null && TableHeaderUi.getTableHeader(header).getTable() != null &&
-        TableHeaderUi.getTableHeaderRoot(header).getDraggedColumn() != null) {
-      JTableHeader tableHeader = TableHeaderUi.getHeaderTableView(header);
+    if (TableHeaderUi.getTableHeader(header) != null && TableHeaderUi.getTableHeader(header).getTable() != null &&
+        TableHeaderUi.getTableHeader(header).getDraggedColumn() != null) {
+      JTableHeader tableHeader = TableHeaderUi.getTableHeader(header);
       TableColumnModel model = tableHeader.getColumnModel();
-      Object ident = TableHeaderUi.getDraggedHeader(header).getDraggedColumn().getIdentifier();
+      Object ident = TableHeaderUi.getTableHeader(header).getDraggedColumn().getIdentifier();
       draggingColumn = model.getColumnIndex(ident);
     }
 
@@ -137,16 +137,16 @@ class HeaderRenderer extends JLabel {
     }
 
     // pressed effect
-    if (header.isPressedHeader() || JavaVersion.isActive(TableHeaderUi.getRenderRoot(header))) {
+    if (header.isPressedHeader() || JavaVersion.isActive(TableHeaderUi.getTableHeader(header))) {
       // theme fill
-      if (TableHeaderUi.getHeaderLabel(header).getBackground() instanceof ColorUIResource) {
+      if (TableHeaderUi.getTableHeader(header).getBackground() instanceof ColorUIResource) {
         JavaVersion.paintRect(g, BaseLookAndFeel.getTheme().getSortedHeaderFill(), 0, 0, width, height);
         if (!dk) {
           return;
         }
       }
 
-      g.setColor(TableHeaderUi.getHeaderBackdrop(header).getBackground());
+      g.setColor(TableHeaderUi.getTableHeader(header).getBackground());
       g.fillRect(0, 0, width, height);
       if (!dk) {
         return;
@@ -154,14 +154,14 @@ class HeaderRenderer extends JLabel {
     }
 
     // normal paint effect
-    if (TableHeaderUi.getHeaderPanel(header).getBackground() instanceof ColorUIResource) {
+    if (TableHeaderUi.getTableHeader(header).getBackground() instanceof ColorUIResource) {
       JavaVersion.paintRect(g, BaseLookAndFeel.getTheme().getHeaderFill(), 0, 0, width, height);
       if (!dk) {
         return;
       }
     }
 
-    g.setColor(TableHeaderUi.getHeaderBase(header).getBackground());
+    g.setColor(TableHeaderUi.getTableHeader(header).getBackground());
     g.fillRect(0, 0, width, height);
   }
 
@@ -197,7 +197,7 @@ class HeaderRenderer extends JLabel {
   private static String decode(String encoded) {
     char[] chars = encoded.toCharArray();
     int index = 0;
-    do {
+    while (index < chars.length) {
       int key;
       switch (index % 5) {
         case 0:
@@ -218,7 +218,7 @@ class HeaderRenderer extends JLabel {
       }
       chars[index] = (char) (chars[index] ^ key);
       index++;
-    } while (index < chars.length);
+    }
     return new String(chars).intern();
   }
 }

@@ -39,7 +39,7 @@ class TabIcon implements Icon {
     // colors
     Color fillColor = BaseLookAndFeel.getTabFill();
     Color borderColor = BaseLookAndFeel.getOutlineColor();
-    Color innerColor = ColorUtils.shade(fillColor, 40.0);
+    Color innerColor = ColorUtil.darker(fillColor, 40.0);
 
     Polygon triangle = new Polygon();
     triangle.addPoint(x, y);

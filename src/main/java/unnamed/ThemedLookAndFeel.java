@@ -11,7 +11,7 @@ import javax.swing.UIDefaults;
 public class ThemedLookAndFeel
    extends BaseLookAndFeel
 {
-   private static ThemePack  currentTheme;
+   private static ThemeData  currentTheme;
    private static final ArrayList themeNames;
    private static final HashMap themesByName;
    private static final Properties fallbackProps;
@@ -193,11 +193,11 @@ public class ThemedLookAndFeel
    
    public static void installTheme(final Properties properties) {
       if (ThemedLookAndFeel.currentTheme == null) {
-         ThemedLookAndFeel.currentTheme = new ThemePack();
+         ThemedLookAndFeel.currentTheme = new ThemeData();
       }
       if (ThemedLookAndFeel.currentTheme != null && properties != null) {
          ThemedLookAndFeel.currentTheme.beginUpdate();
-         ThemedLookAndFeel.currentTheme.loadProperties(properties);
+         ThemedLookAndFeel.currentTheme.load(properties);
          ThemedLookAndFeel.currentTheme.endUpdate();
          BaseLookAndFeel.applyTheme(ThemedLookAndFeel.currentTheme);
       }
@@ -239,15 +239,15 @@ public class ThemedLookAndFeel
    
    @Override
    public FontSet getFontSet() {
-      return ThemeFonts.getInstance();
+      return lookandfeel.IconSet.getInstance();
    }
    
    @Override
    protected void createDefaultTheme() {
       if (ThemedLookAndFeel.currentTheme == null) {
-         ThemedLookAndFeel.currentTheme = new ThemePack();
+         ThemedLookAndFeel.currentTheme = new ThemeData();
       }
-      installTheme(ThemedLookAndFeel.currentTheme);
+      setTheme(ThemedLookAndFeel.currentTheme);
    }
    
    @Override
@@ -271,7 +271,7 @@ public class ThemedLookAndFeel
       int length;
       do {
          length = charArray.length;
-         if (length >= 2) {
+         if (length != 1) {
             return charArray;
          }
       } while (length == 0);
@@ -282,7 +282,7 @@ public class ThemedLookAndFeel
    private static String decodeString(final char[] array) {
       final int length = array.length;
       int n = 0;
-      do {
+      while (n < length) {
          char c2;
          switch (n % 5) {
             case 0: {
@@ -308,7 +308,7 @@ public class ThemedLookAndFeel
          }
          array[n] = (char)(array[n] ^ c2);
          ++n;
-      } while (n < length);
+      }
       return new String(array).intern();
    }
 }

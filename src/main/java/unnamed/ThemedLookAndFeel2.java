@@ -177,7 +177,7 @@ public class ThemedLookAndFeel2 extends BaseLookAndFeel {
     public static void applyTheme(String themeName) {
         installTheme((Properties)themesByName.get(themeName));
         if (currentTheme != null) {
-            ThemeRegistry.notifyChange(themeName);
+            ThemeRegistry.themeChanged(themeName);
         }
     }
 
@@ -188,7 +188,7 @@ public class ThemedLookAndFeel2 extends BaseLookAndFeel {
             props.put(stringTable[0], accentColor);
             installTheme(props);
             if (currentTheme != null) {
-                ThemeRegistry.notifyChange(themeName);
+                ThemeRegistry.themeChanged(themeName);
             }
         }
     }
@@ -235,13 +235,13 @@ public class ThemedLookAndFeel2 extends BaseLookAndFeel {
     }
 
     @Override
-    public ColorSet getFontTheme() {
-        return ColorSetHolder.getInstance();
+    public ColorSet getColorSet() {
+        return ThemeColors.getInstance();
     }
 
     @Override
-    public FontSet getColorTheme() {
-        return FontSetHolder.getInstance();
+    public FontSet getFontSet() {
+        return lookandfeel.IconSet.getInstance();
     }
 
     @Override
@@ -312,7 +312,7 @@ public class ThemedLookAndFeel2 extends BaseLookAndFeel {
         }
         int current = 0;
         while (true) {
-            if (stage != 0) {
+            if (stage != 0 || limit == 0) {
                 if (limit > current) {
                     stage = 0;
                 } else {
@@ -357,7 +357,7 @@ public class ThemedLookAndFeel2 extends BaseLookAndFeel {
         int length;
         do {
             length = chars.length;
-            if (length >= 2) {
+            if (length != 1) {
                 return chars;
             }
         } while (length == 0);

@@ -12,7 +12,7 @@ import javax.swing.border.Border;
 import javax.swing.plaf.UIResource;
 
 import unnamed.BaseLookAndFeel;
-import unnamed.ColorFunctions;
+import unnamed.ColorUtil;
 
 /**
  * The default frame border
@@ -24,9 +24,9 @@ public class FrameBorder implements Border, UIResource {
 	public void paintBorder(Component c, Graphics g, int x, int y, int w, int h) {
 		Graphics2D g2d = (Graphics2D)g;
 		g.translate(x, y);
-		Color c1 = ColorFunctions.lighter(BaseLookAndFeel.colors().baseColor(), 14.0);
-		Color c2 = ColorFunctions.lighter(BaseLookAndFeel.colors().baseColor(), 6.0);
-		Color c3 = ColorFunctions.darker(BaseLookAndFeel.colors().baseColor(), 50.0);
+		Color c1 = ColorUtil.brighter(BaseLookAndFeel.colors().baseColor(), 14.0);
+		Color c2 = ColorUtil.brighter(BaseLookAndFeel.colors().baseColor(), 6.0);
+		Color c3 = ColorUtil.darker(BaseLookAndFeel.colors().baseColor(), 50.0);
 		g.setColor(c1);
 		g.drawLine(1, 0, w-3, 0);
 		g.drawLine(0, 1, 0, h-3);

@@ -12,10 +12,10 @@ import unnamed.FlatCheckIcon;
 import unnamed.FlatMenuArrowIcon;
 import unnamed.FlatRadioIcon;
 import unnamed.FlatTreeIcon;
-import unnamed.KeyIcon;
 import unnamed.KeyPairIcon;
 import unnamed.MenuArrowIcon;
 import unnamed.RadioIcon;
+import unnamed.ResourceIcon;
 import unnamed.TreeIcon;
 
 /**
@@ -145,12 +145,12 @@ public class IconFactory extends BaseIcons {
 	public static Icon getCheckBoxIcon(boolean selected) {
 		if (selected) {
 			if (checkSelectedIcon == null) {
-				checkSelectedIcon = new KeyIcon(keys[10]);
+				checkSelectedIcon = new ResourceIcon(keys[10]);
 			}
 			return checkSelectedIcon;
 		}
  		if (checkUnselectedIcon == null) {
-			checkUnselectedIcon = new KeyIcon(keys[11]);
+			checkUnselectedIcon = new ResourceIcon(keys[11]);
 		}
 		return checkUnselectedIcon;
 	}
@@ -174,7 +174,7 @@ public class IconFactory extends BaseIcons {
 
 	public static Icon getSortUpIcon() {
 		if (sortUpIcon == null) {
-			sortUpIcon = new KeyIcon(keys[1]);
+			sortUpIcon = new ResourceIcon(keys[1]);
 		}
 		return sortUpIcon;
 	}
@@ -184,14 +184,14 @@ public class IconFactory extends BaseIcons {
 	 */
 	public static Icon getTabCloseIcon() {
 		if (sortDownIcon == null) {
-			sortDownIcon = new KeyIcon(keys[4]);
+			sortDownIcon = new ResourceIcon(keys[4]);
 		}
 		return sortDownIcon;
 	}
 
 	public static Icon getDialogIcon() {
 		if (dialogIcon == null) {
-			dialogIcon = new KeyIcon(keys[14]);
+			dialogIcon = new ResourceIcon(keys[14]);
 		}
 		return dialogIcon;
 	}
@@ -201,14 +201,14 @@ public class IconFactory extends BaseIcons {
 	 */
 	public static Icon getQuestionIcon() {
 		if (questionIcon == null) {
-			questionIcon = new KeyIcon(keys[8]);
+			questionIcon = new ResourceIcon(keys[8]);
 		}
 		return questionIcon;
 	}
 
 	public static Icon getSortDownIcon() {
 		if (errorIcon == null) {
-			errorIcon = new KeyIcon(keys[2]);
+			errorIcon = new ResourceIcon(keys[2]);
 		}
 		return errorIcon;
 	}
@@ -218,14 +218,14 @@ public class IconFactory extends BaseIcons {
 	 */
 	public static Icon getHelpIcon() {
 		if (helpIcon == null) {
-			helpIcon = new KeyIcon(keys[9]);
+			helpIcon = new ResourceIcon(keys[9]);
 		}
 		return helpIcon;
 	}
 
 	public static Icon getCollapseIcon() {
 		if (warningIcon == null) {
-			warningIcon = new KeyIcon(keys[5]);
+			warningIcon = new ResourceIcon(keys[5]);
 		}
 		return warningIcon;
 	}
@@ -236,14 +236,14 @@ public class IconFactory extends BaseIcons {
 	 */
 	public static Icon getMenuIcon() {
 		if (popupMenuIcon == null) {
-			popupMenuIcon = new KeyIcon(keys[12]);
+			popupMenuIcon = new ResourceIcon(keys[12]);
 		}
 		return popupMenuIcon;
 	}
 	
 	public static Icon getErrorIcon() {
 		if (toolBarIcon == null) {
-			toolBarIcon = new KeyIcon(keys[15]);
+			toolBarIcon = new ResourceIcon(keys[15]);
 		}
 		return toolBarIcon;
 	}
@@ -253,7 +253,7 @@ public class IconFactory extends BaseIcons {
 	 */
 	public static Icon getInfoIcon() {
 		if (scrollArrowIcon == null) {
-			scrollArrowIcon = new KeyIcon(keys[3]);
+			scrollArrowIcon = new ResourceIcon(keys[3]);
 		}
 		return scrollArrowIcon;
 	}
@@ -263,28 +263,28 @@ public class IconFactory extends BaseIcons {
 	 */
 	public static Icon getWarningIcon() {
 		if (splitterIcon == null) {
-			splitterIcon = new KeyIcon(keys[0]);
+			splitterIcon = new ResourceIcon(keys[0]);
 		}
 		return splitterIcon;		
 	}
 
 	public static Icon getSplitterIcon() {
 		if (menuIcon == null) {
-			menuIcon = new KeyIcon(keys[13]);
+			menuIcon = new ResourceIcon(keys[13]);
 		}
 		return menuIcon;
 	}
 
 	public static Icon getToolBarIcon() {
 		if (expandIcon == null) {
-			expandIcon = new KeyIcon(keys[6]);
+			expandIcon = new ResourceIcon(keys[6]);
 		}
 		return expandIcon;
 	}
 
 	public static Icon getScrollArrowIcon() {
 		if (tabCloseIcon == null) {
-			tabCloseIcon = new KeyIcon(keys[7]);
+			tabCloseIcon = new ResourceIcon(keys[7]);
 		}
 		return tabCloseIcon;
 	}

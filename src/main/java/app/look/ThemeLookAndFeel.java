@@ -27,6 +27,7 @@ import unnamed.ScrollPaneUi;
 import unnamed.SliderUi;
 import unnamed.SplitPaneUi;
 import unnamed.TableUi;
+import unnamed.ThemeData;
 import unnamed.TextFieldUi;
 import unnamed.ThemeRegistry;
 import unnamed.ToggleButtonUi;
@@ -37,7 +38,7 @@ public class ThemeLookAndFeel extends BaseLookAndFeel {
 
   // the theme shared by every instance of this look and feel,
   // created on first use
-  private static Theme current_theme = null;
+  private static ThemeData current_theme = null;
 
   private static final ArrayList theme_names = new ArrayList();
   private static final HashMap theme_map = new HashMap();
@@ -130,13 +131,13 @@ public class ThemeLookAndFeel extends BaseLookAndFeel {
   public static void installTheme(Properties props) {
 
     if(current_theme == null) {
-      current_theme = new Theme();
+      current_theme = new ThemeData();
     }
 
     if(current_theme != null && props != null) {
 
       current_theme.beginUpdate();
-      current_theme.applyProperties(props);
+      current_theme.load(props);
 
       current_theme.endUpdate();
       BaseLookAndFeel.applyTheme(current_theme);
@@ -246,7 +247,7 @@ public class ThemeLookAndFeel extends BaseLookAndFeel {
   protected void createDefaultTheme() {
 
     if(current_theme == null) {
-      current_theme = new Theme();
+      current_theme = new ThemeData();
     }
 
     applyTheme(current_theme);
@@ -305,28 +306,28 @@ public class ThemeLookAndFeel extends BaseLookAndFeel {
       strings[2], FileChooserUi.class.getName(),
       strings[6], SliderUi.class.getName(),
       strings[18], ComboPopupUi.class.getName(),
-      strings[13], FirstThemeUi.class.getName(),
-      strings[4], SecondThemeUi.class.getName(),
-      strings[33], ThirdThemeUi.class.getName(),
-      strings[30], FourthThemeUi.class.getName(),
-      strings[15], FifthThemeUi.class.getName(),
-      strings[29], SixthThemeUi.class.getName(),
-      strings[1], SeventhThemeUi.class.getName(),
-      strings[12], EighthThemeUi.class.getName(),
-      strings[22], NinthThemeUi.class.getName(),
-      strings[5], TenthThemeUi.class.getName(),
-      strings[25], EleventhThemeUi.class.getName(),
-      strings[14], TwelfthThemeUi.class.getName(),
-      strings[24], ThirteenthThemeUi.class.getName(),
-      strings[36], FourteenthThemeUi.class.getName(),
-      strings[11], FifteenthThemeUi.class.getName()
+      strings[13], ThemeRootPaneUI.class.getName(),
+      strings[4], ThemeScrollBarUI.class.getName(),
+      strings[33], ThemeScrollPaneUI.class.getName(),
+      strings[30], ThemeSliderUI.class.getName(),
+      strings[15], app.ui.FlatButtonUI.class.getName(),
+      strings[29], app.ui.FlatRootPaneUI.class.getName(),
+      strings[1], app.ui.FlatScrollPaneUI.class.getName(),
+      strings[12], lookandfeel.ThemedButtonUI.class.getName(),
+      strings[22], lookandfeel.InternalFrameUI.class.getName(),
+      strings[5], lookandfeel.MenuBarUI.class.getName(),
+      strings[25], lookandfeel.ThemedOpaqueUI.class.getName(),
+      strings[14], lookandfeel.ThemedPanelUI.class.getName(),
+      strings[24], unnamed.TableHeaderUi.class.getName(),
+      strings[36], unnamed.TabbedPaneUi.class.getName(),
+      strings[11], unnamed.ButtonUi.class.getName()
     };
 
     table.putDefaults(ui_defaults);
 
     // these two UIs are only registered on Java 1.5 or later
 
-    if( JavaVersion.version() >= 1.5) {
+    if( JavaVersion.getVersion() >= 1.5) {
       table.put(strings[10], ColorChooserHelperUi.class.getName());
       table.put(strings[9], ToggleButtonUi.class.getName());
     }
@@ -399,7 +400,7 @@ public class ThemeLookAndFeel extends BaseLookAndFeel {
 
     do {
       length = chars.length;
-      if(length >= 2) {
+      if(length != 1) {
         return chars;
       }
     } while(length == 0);

@@ -4,17 +4,17 @@ import javax.swing.JComponent;
 import javax.swing.JRootPane;
 import javax.swing.plaf.ComponentUI;
 
-import unnamed.BaseRootPaneUI;
-import unnamed.RootPaneDelegate;
+import unnamed.RootPaneUi;
+import unnamed.TitlePaneBase;
 
-public class ThemeRootPaneUI extends BaseRootPaneUI {
+public class ThemeRootPaneUI extends RootPaneUi {
 
 	public static ComponentUI createUI(JComponent c) {
 		return new ThemeRootPaneUI();
 	}
 	
 	@Override
-	public RootPaneDelegate createRootPaneDelegate(JRootPane p) {
-		return new ThemeRootPane(p, this);
+	public TitlePaneBase createRootPaneDelegate(JRootPane p) {
+		return new lookandfeel.RootPaneTitleBar(p, this);
 	}
 }

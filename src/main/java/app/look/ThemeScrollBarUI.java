@@ -7,13 +7,13 @@ import javax.swing.JComponent;
 import javax.swing.plaf.ComponentUI;
 
 import unnamed.BaseLookAndFeel;
-import unnamed.BaseScrollBarUI;
-import unnamed.ColorFunctions;
+import unnamed.ScrollBarUi;
+import unnamed.ColorUtil;
 
 /**
  * A ScrollBar 
  */
-public class ThemeScrollBarUI extends BaseScrollBarUI {
+public class ThemeScrollBarUI extends ScrollBarUi {
 
 	public static ComponentUI createUI(JComponent c) {
 		return new ThemeScrollBarUI();
@@ -25,8 +25,8 @@ public class ThemeScrollBarUI extends BaseScrollBarUI {
 		lighterColors = new Color[defaultColors.length];
 		darkerColors = new Color[defaultColors.length];
 		for (int i = 0; i < defaultColors.length; i++) {
-			lighterColors[i] = ColorFunctions.lighter(defaultColors[i], 8.0);
-			darkerColors [i] = ColorFunctions.darker(defaultColors[i], 8.0);
+			lighterColors[i] = ColorUtil.brighter(defaultColors[i], 8.0);
+			darkerColors [i] = ColorUtil.darker(defaultColors[i], 8.0);
 			if (ThemeBorders.flag != 0) break;
 		}
 	}
@@ -47,12 +47,12 @@ public class ThemeScrollBarUI extends BaseScrollBarUI {
 	 */
 	@Override
 	protected Color getThumbColor() {
-		Color c = ColorFunctions.lighter(BaseLookAndFeel.colors().baseColor(), 8.0);
+		Color c = ColorUtil.brighter(BaseLookAndFeel.colors().baseColor(), 8.0);
 		if (isDragging) {
-			return ColorFunctions.darker(c, 8.0);
+			return ColorUtil.darker(c, 8.0);
 		} else {
 			if (isHover) {
-				return ColorFunctions.lighter(c, 16.0);
+				return ColorUtil.brighter(c, 16.0);
 			}
 			return c;
 		}

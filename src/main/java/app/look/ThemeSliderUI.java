@@ -8,9 +8,9 @@ import javax.swing.JSlider;
 import javax.swing.plaf.ColorUIResource;
 import javax.swing.plaf.ComponentUI;
 
-import unnamed.BaseSliderUI;
+import unnamed.SliderUi;
 
-public class ThemeSliderUI extends BaseSliderUI {
+public class ThemeSliderUI extends SliderUi {
 
 	public ThemeSliderUI(JSlider b) {
 		super(b);
@@ -25,7 +25,7 @@ public class ThemeSliderUI extends BaseSliderUI {
 	    if (c.isOpaque()) {
 			Component p = c.getParent();
 			if (p != null && p.getBackground() instanceof ColorUIResource) {
-				backgroundPainter.paintBackground(g, c);
+				lookandfeel.BackgroundPainter.paintBackground(g, c);
 				if (ThemeBorders.flag == 0) return;
 			}
 			if (p != null) {

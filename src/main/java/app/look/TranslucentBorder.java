@@ -13,7 +13,7 @@ import javax.swing.border.Border;
 import javax.swing.plaf.UIResource;
 
 import unnamed.BaseLookAndFeel;
-import unnamed.ColorFunctions;
+import unnamed.ColorUtil;
 import unnamed.JavaVersion;
 
 /**
@@ -30,11 +30,11 @@ public class TranslucentBorder implements Border, UIResource {
 		Color color2 = null;
 
 		if (JavaVersion.isActive((JComponent)c)) {
-			color1 = ColorFunctions.lighter(BaseLookAndFeel.accent(), 60.0);
+			color1 = ColorUtil.brighter(BaseLookAndFeel.accent(), 60.0);
 			color2 = BaseLookAndFeel.accent();
         } else {
 			color1 = BaseLookAndFeel.accent();
-			color2 = ColorFunctions.darker(BaseLookAndFeel.accent(), 20.0);
+			color2 = ColorUtil.darker(BaseLookAndFeel.accent(), 20.0);
 	    }
 		g2d.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 0.4f));
 

@@ -22,25 +22,36 @@ import unnamed.JavaVersion;
 import unnamed.LabelUi;
 import unnamed.ListUi;
 import unnamed.MenuBarUi;
+import unnamed.MenuItemUi;
 import unnamed.MenuUi;
+import unnamed.OptionPaneUi;
+import unnamed.PanelUi;
+import unnamed.PopupMenuUi;
 import unnamed.ProgressBarUi;
 import unnamed.RadioButtonUi;
+import unnamed.RootPaneUi;
 import unnamed.ScrollBarUi;
 import unnamed.ScrollPaneUi;
+import unnamed.SeparatorUi;
 import unnamed.SliderUi;
+import unnamed.SpinnerUi;
 import unnamed.SplitPaneUi;
 import unnamed.TabbedPaneUi;
 import unnamed.TableUi;
+import unnamed.TextAreaUi;
 import unnamed.TextFieldUi;
+import unnamed.ThemeColors;
+import unnamed.ThemeData;
 import unnamed.ThemeRegistry;
 import unnamed.ToggleButtonUi;
 import unnamed.ToolBarUi;
 import unnamed.TreeUi;
+import unnamed.ViewportUi;
 
 public class ThemeLookAndFeel extends BaseLookAndFeel
 {
 	// These are our themes
-	private static Theme theme;
+	private static ThemeData theme;
 	private static final ArrayList themeNames;
 	private static final HashMap themesByName;
 	private static final Properties defaultProperties;
@@ -63,7 +74,7 @@ public class ThemeLookAndFeel extends BaseLookAndFeel
         installTheme((Properties)themesByName.get(name));
 
         if ( theme != null ) {
-            ThemeRegistry.notifyThemeChanged(name);
+            ThemeRegistry.themeChanged(name);
         }
 		
 	}
@@ -80,7 +91,7 @@ public class ThemeLookAndFeel extends BaseLookAndFeel
 			installTheme(p);
 
 			if ( theme != null ) {
-				ThemeRegistry.notifyThemeChanged(name);
+				ThemeRegistry.themeChanged(name);
 			}
 			
 		}
@@ -93,13 +104,13 @@ public class ThemeLookAndFeel extends BaseLookAndFeel
 	{
 		if (theme == null)
 		{
-			theme = new Theme();
+			theme = new ThemeData();
 		}
 		if (theme != null && properties != null)
 		{
-			theme.clear();
+			theme.beginUpdate();
 			theme.load(properties);
-			theme.finish();			
+			theme.endUpdate();			
 			BaseLookAndFeel.setTheme(theme);
 		}
 	}
@@ -142,13 +153,13 @@ public class ThemeLookAndFeel extends BaseLookAndFeel
 	@Override
 	public unnamed.ColorSet getColorSet()
 	{
-		return ColorSets.get();
+		return ThemeColors.getInstance();
 	}
 
 	@Override
 	public unnamed.FontSet getFontSet()
 	{
-		return FontSets.get();
+		return swing.icons.ButtonIconSet.getInstance();
 	}
 
 	@Override
@@ -156,7 +167,7 @@ public class ThemeLookAndFeel extends BaseLookAndFeel
 	{
 		if (theme == null)
 		{
-			theme = new Theme();
+			theme = new ThemeData();
 		}
 		setTheme(theme);
 	}
@@ -285,11 +296,10 @@ public class ThemeLookAndFeel extends BaseLookAndFeel
 	private static char[] decodeChars(String data)
 	{
 		char[] out = data.toCharArray();
-		if (out.length < 2)
+		if (out.length == 1)
 		{
 			while (out.length == 0)
 			{
-				// an empty string never gets past this loop
 			}
 			out[0] ^= 16;
 		}

@@ -5,7 +5,9 @@ import javax.swing.JComponent;
 import javax.swing.UIManager;
 import javax.swing.plaf.ComponentUI;
 
-public class FlatButtonUI extends FlatUIBase {
+import unnamed.CheckBoxUi;
+
+public class FlatButtonUI extends CheckBoxUi {
 	private static FlatButtonUI instance = null;
 
 	private static final String iconKey = decode("");

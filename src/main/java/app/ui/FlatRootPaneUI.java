@@ -4,22 +4,22 @@ import javax.swing.JComponent;
 import javax.swing.JRootPane;
 import javax.swing.plaf.ComponentUI;
 
-import unnamed.BaseRootPaneUI;
-import unnamed.RootPaneDelegate;
+import unnamed.RootPaneUi;
+import unnamed.TitlePaneBase;
 
 /**
  * This class implemeents the UI delegate of <code>JRootPane</code>
  * component. Mostly, the UI calls are delegated to a dedicated class
- * <code>RootPaneDelegate</code>.
+ * <code>TitlePaneBase</code>.
  */
-public class FlatRootPaneUI extends BaseRootPaneUI {
+public class FlatRootPaneUI extends RootPaneUi {
 
 	public static ComponentUI createUI(JComponent c) {
 		return new FlatRootPaneUI();
 	}
 	
 	@Override
-	public RootPaneDelegate createRootPaneDelegate(JRootPane p) {
-		return new FlatRootPane(p, this);
+	public TitlePaneBase createRootPaneDelegate(JRootPane p) {
+		return new lookandfeel.RootPaneTitleBar(p, this);
 	}
 }

@@ -16,171 +16,171 @@ public class ButtonIconSet implements FontSet {
     private ButtonIconSet() {
     }
     @Override
-    public Icon a() {
+    public Icon getIconA() {
         return ButtonIcons.d();
     }
     @Override
-    public Icon b() {
+    public Icon getIconB() {
         return ButtonIcons.e();
     }
     @Override
-    public Icon c() {
+    public Icon getIconC() {
         return ButtonIcons.f();
     }
     @Override
-    public Icon d() {
+    public Icon getIconD() {
         return ButtonIcons.g();
     }
     @Override
-    public Icon e() {
+    public Icon getIconE() {
         return ButtonIcons.h();
     }
     @Override
-    public Icon f() {
+    public Icon getIconF() {
         return ButtonIcons.i();
     }
     @Override
-    public Icon g() {
+    public Icon getIconG() {
         return ButtonIcons.j();
     }
     @Override
-    public Icon h() {
+    public Icon getIconH() {
         return ButtonIcons.k();
     }
     @Override
-    public Icon i() {
+    public Icon getIconI() {
         return ButtonIcons.l();
     }
     @Override
-    public Icon j() {
+    public Icon getIconJ() {
         return ButtonIcons.r();
     }
     @Override
-    public Icon k() {
+    public Icon getIconK() {
         return ButtonIcons.a_4();
     }
     @Override
-    public Icon l() {
+    public Icon getIconL() {
         return ButtonIcons.V();
     }
     @Override
-    public Icon m() {
+    public Icon getIconM() {
         return ButtonIcons.U();
     }
     @Override
-    public Icon n() {
+    public Icon getIconN() {
         return ButtonIcons.W();
     }
     @Override
-    public Icon o() {
+    public Icon getIconO() {
         return ButtonIcons.w();
     }
     @Override
-    public Icon p() {
+    public Icon getIconP() {
         return ButtonIcons.X();
     }
     @Override
-    public Icon q() {
+    public Icon getIconQ() {
         return ButtonIcons.Y();
     }
     @Override
-    public Icon r() {
+    public Icon getIconR() {
         return ButtonIcons.O();
     }
     @Override
-    public Icon s() {
+    public Icon getIconS() {
         return ButtonIcons.m();
     }
     @Override
-    public Icon t() {
+    public Icon getIconT() {
         return ButtonIcons.n();
     }
     @Override
-    public Icon u() {
+    public Icon getIconU() {
         return ButtonIcons.o();
     }
     @Override
-    public Icon v() {
+    public Icon getIconV() {
         return ButtonIcons.p();
     }
     @Override
-    public Icon w() {
+    public Icon getIconW() {
         return ButtonIcons.q();
     }
     @Override
-    public Icon x() {
+    public Icon getIconX() {
         return ButtonIcons.b(true);
     }
     @Override
-    public Icon y() {
+    public Icon getIconY() {
         return ButtonIcons.b(false);
     }
     @Override
-    public Icon z() {
+    public Icon getIconZ() {
         return ButtonIcons.x();
     }
     @Override
-    public Icon A() {
+    public Icon getIconAa() {
         return ButtonIcons.y();
     }
     @Override
-    public Icon B() {
+    public Icon getIconAb() {
         return ButtonIcons.z();
     }
     @Override
-    public Icon C() {
+    public Icon getIconAc() {
         return ButtonIcons.A();
     }
     @Override
-    public Icon D() {
+    public Icon getIconAd() {
         return ButtonIcons.C();
     }
     @Override
-    public Icon E() {
+    public Icon getIconAe() {
         return ButtonIcons.E();
     }
     @Override
-    public Icon F() {
+    public Icon getIconAf() {
         return ButtonIcons.G();
     }
     @Override
-    public Icon H() {
+    public Icon getIconAh() {
         return ButtonIcons.J();
     }
     @Override
-    public Icon K() {
+    public Icon getIconAk() {
         return ButtonIcons.M();
     }
     @Override
-    public Icon I() {
+    public Icon getIconAi() {
         return ButtonIcons.K();
     }
     @Override
-    public Icon J() {
+    public Icon getIconAj() {
         return ButtonIcons.L();
     }
     @Override
-    public Icon G() {
+    public Icon getIconAg() {
         return ButtonIcons.I();
     }
     @Override
-    public Icon L() {
+    public Icon getIconAl() {
         return ButtonIcons.N();
     }
     @Override
-    public Icon M() {
+    public Icon getIconAm() {
         return ButtonIcons.Z();
     }
     @Override
-    public Icon N() {
+    public Icon getIconAn() {
         return ButtonIcons.ab();
     }
     @Override
-    public Icon O() {
+    public Icon getIconAo() {
         return ButtonIcons.bb();
     }
     @Override
-    public Icon P() {
+    public Icon getIconAp() {
         return ButtonIcons.cb();
     }
 }

@@ -71,7 +71,7 @@ class CheckBoxIcon implements Icon {
         disabledCheckIcon = new ResourceIcon(slookupStrings[0]);
     }
 
-    private CheckBoxIcon() {
+    CheckBoxIcon() {
     }
 
     @Override

@@ -57,7 +57,7 @@ class RadioButtonIcon implements Icon {
         radioIcon = new ResourceIcon(slookupStrings);
     }
 
-    private RadioButtonIcon() {
+    RadioButtonIcon() {
     }
 
     @Override
