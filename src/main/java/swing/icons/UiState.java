@@ -1,0 +1,8 @@
+package swing.icons;
+
+/**
+ * Holds a control value; zero unless set elsewhere
+ */
+public class UiState {
+    public static int flag;
+}

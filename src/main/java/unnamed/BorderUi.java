@@ -1,0 +1,8 @@
+package unnamed;
+
+import javax.swing.plaf.basic.BasicPanelUI;
+
+/**
+ * The Panel delegate, registered by the look and feels
+ */
+public class BorderUi extends BasicPanelUI {}
