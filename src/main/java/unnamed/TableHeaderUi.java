@@ -127,7 +127,12 @@ public class TableHeaderUi extends BasicTableHeaderUI {
     @Override
     public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected, boolean hasFocus,
         int row, int column) {
-      return new HeaderRenderer(TableHeaderUi.this, table, value, isSelected, hasFocus, row, column);
+      HeaderRenderer renderer = new HeaderRenderer(TableHeaderUi.this, table, value, isSelected, hasFocus, row, column);
+      // with no font of its own the renderer has no size before it is painted
+      if (renderer.getFont() == null) {
+        renderer.setFont(header.getFont());
+      }
+      return renderer;
     }
   }
 }

@@ -101,7 +101,7 @@ public class ThemeData extends DefaultMetalTheme {
     secondary1 = new ColorUIResource(ColorUtil.darker(base, 45.0));
     secondary2 = new ColorUIResource(ColorUtil.darker(base, 20.0));
     secondary3 = new ColorUIResource(base);
-    buttonColors = ColorUtil.createGradient(ColorUtil.brighter(base, 70.0), base, STEPS);
+    buttonColors = ColorUtil.createGradient(ColorUtil.brighter(base, 80.0), ColorUtil.darker(base, 8.0), STEPS);
     rolloverColors = ColorUtil.createGradient(ColorUtil.brighter(accent, 85.0), ColorUtil.brighter(accent, 55.0), STEPS);
     pressedColors = ColorUtil.createGradient(ColorUtil.darker(base, 12.0), ColorUtil.brighter(base, 20.0), STEPS);
     defaultButtonColors = ColorUtil.createGradient(ColorUtil.brighter(accent, 75.0), ColorUtil.brighter(accent, 40.0), STEPS);
