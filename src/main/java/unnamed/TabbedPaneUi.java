@@ -8,6 +8,8 @@ import java.awt.Insets;
 import java.awt.LayoutManager;
 import java.awt.Point;
 import java.awt.Rectangle;
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
 
 import javax.swing.ActionMap;
 import javax.swing.JComponent;
@@ -46,6 +48,19 @@ public class TabbedPaneUi extends BasicTabbedPaneUI {
       if (controller != null && index >= 0) {
         tabPane.doLayout();
         controller.scrollToTab(tabPane.getTabPlacement(), index);
+      }
+    }
+  };
+
+  /**
+   * a new placement needs scroll buttons that point the new way
+   */
+  private final PropertyChangeListener placementListener = new PropertyChangeListener() {
+    @Override
+    public void propertyChange(PropertyChangeEvent e) {
+      if (controller != null && "tabPlacement".equals(e.getPropertyName())) {
+        uninstallComponents();
+        installComponents();
       }
     }
   };
@@ -97,11 +112,13 @@ public class TabbedPaneUi extends BasicTabbedPaneUI {
   protected void installListeners() {
     super.installListeners();
     tabPane.addChangeListener(selectionListener);
+    tabPane.addPropertyChangeListener(placementListener);
   }
 
   @Override
   protected void uninstallListeners() {
     tabPane.removeChangeListener(selectionListener);
+    tabPane.removePropertyChangeListener(placementListener);
     super.uninstallListeners();
   }
 

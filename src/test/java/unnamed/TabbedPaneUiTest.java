@@ -8,6 +8,7 @@ import java.awt.Rectangle;
 
 import javax.swing.JLabel;
 import javax.swing.JTabbedPane;
+import javax.swing.SwingConstants;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -79,13 +80,15 @@ public class TabbedPaneUiTest {
 
   @Test
   public void leftPlacementScrollsVertically() {
-    JTabbedPane pane = new JTabbedPane(JTabbedPane.LEFT, JTabbedPane.SCROLL_TAB_LAYOUT);
+    JTabbedPane pane = new JTabbedPane(JTabbedPane.TOP, JTabbedPane.SCROLL_TAB_LAYOUT);
     for (int i = 0; i < 20; i++) {
       pane.addTab("Tab " + i, new JLabel("content " + i));
     }
+    pane.setTabPlacement(JTabbedPane.LEFT);
     Painting.paint(pane, 300, 200);
     TabbedPaneUi ui = (TabbedPaneUi) pane.getUI();
     TabScrollController scroller = ui.controller;
+    assertEquals(SwingConstants.SOUTH, scroller.forwardButton.getDirection());
     assertTrue(scroller.forwardButton.isEnabled());
     scroller.forwardButton.doClick();
     assertEquals(1, scroller.firstVisibleTab);
