@@ -100,9 +100,7 @@ public class TitlePane extends BasicInternalFrameTitlePane {
 
   @Override
   public void paintComponent(Graphics g) {
-    ThemeData theme = BaseLookAndFeel.getTheme();
-    JavaVersion.fillGradient(g, isActive() ? theme.getActiveTitleColors() : theme.getInactiveTitleColors(), 0, 0,
-        getWidth(), getHeight());
+    TitlePaneBase.paintTitleBackground(g, this, isActive());
     String title = frame.getTitle();
     if (title != null) {
       g.setFont(getFont());
@@ -124,8 +122,7 @@ public class TitlePane extends BasicInternalFrameTitlePane {
    */
   @Override
   public void paintBorder(Graphics g) {
-    g.setColor(isActive() ? BaseLookAndFeel.getActiveBorder() : BaseLookAndFeel.getInactiveBorder());
-    g.drawLine(0, getHeight() - 1, getWidth(), getHeight() - 1);
+    TitlePaneBase.paintTitleLine(g, this, isActive());
   }
 
   /**
@@ -136,8 +133,6 @@ public class TitlePane extends BasicInternalFrameTitlePane {
    * @param title title, shortened to fit
    */
   public void paintTitleText(Graphics g, int x, int y, String title) {
-    g.setColor(isActive() ? BaseLookAndFeel.getActiveTitleForegroundColor()
-        : BaseLookAndFeel.getInactiveTitleForegroundColor());
-    JavaVersion.drawString(frame, g, title, x, y);
+    TitlePaneBase.paintTitle(g, frame, isActive(), title, x, y);
   }
 }

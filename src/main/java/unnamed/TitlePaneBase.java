@@ -143,11 +143,35 @@ public class TitlePaneBase extends JComponent {
     }
   }
 
+  /**
+   * fills a title pane with the theme's title gradient
+   */
+  static void paintTitleBackground(Graphics g, JComponent pane, boolean active) {
+    ThemeData theme = BaseLookAndFeel.getTheme();
+    JavaVersion.fillGradient(g, active ? theme.getActiveTitleColors() : theme.getInactiveTitleColors(), 0, 0,
+        pane.getWidth(), pane.getHeight());
+  }
+
+  /**
+   * draws the line below a title pane
+   */
+  static void paintTitleLine(Graphics g, JComponent pane, boolean active) {
+    g.setColor(active ? BaseLookAndFeel.getActiveBorder() : BaseLookAndFeel.getInactiveBorder());
+    g.drawLine(0, pane.getHeight() - 1, pane.getWidth(), pane.getHeight() - 1);
+  }
+
+  /**
+   * draws a title in the theme's title foreground
+   */
+  static void paintTitle(Graphics g, Component owner, boolean active, String title, int x, int y) {
+    g.setColor(active ? BaseLookAndFeel.getActiveTitleForegroundColor()
+        : BaseLookAndFeel.getInactiveTitleForegroundColor());
+    JavaVersion.drawString(owner, g, title, x, y);
+  }
+
   @Override
   protected void paintComponent(Graphics g) {
-    ThemeData theme = BaseLookAndFeel.getTheme();
-    JavaVersion.fillGradient(g, isActive() ? theme.getActiveTitleColors() : theme.getInactiveTitleColors(), 0, 0,
-        getWidth(), getHeight());
+    paintTitleBackground(g, this, isActive());
     g.setFont(getFont());
     int x = 5;
     int y = (getHeight() - g.getFontMetrics().getHeight()) / 2 + g.getFontMetrics().getAscent();
@@ -165,8 +189,7 @@ public class TitlePaneBase extends JComponent {
    */
   @Override
   public void paintBorder(Graphics g) {
-    g.setColor(isActive() ? BaseLookAndFeel.getActiveBorder() : BaseLookAndFeel.getInactiveBorder());
-    g.drawLine(0, getHeight() - 1, getWidth(), getHeight() - 1);
+    paintTitleLine(g, this, isActive());
   }
 
   /**
@@ -177,9 +200,7 @@ public class TitlePaneBase extends JComponent {
    * @param title title
    */
   public void paintTitleText(Graphics g, int x, int y, String title) {
-    g.setColor(isActive() ? BaseLookAndFeel.getActiveTitleForegroundColor()
-        : BaseLookAndFeel.getInactiveTitleForegroundColor());
-    JavaVersion.drawString(window, g, title, x, y);
+    paintTitle(g, window, isActive(), title, x, y);
   }
 
   /**
