@@ -55,12 +55,27 @@ public abstract class GlyphIcon implements Icon {
    * @return the outline of the line
    */
   protected static Shape line(float width, float... points) {
+    return new BasicStroke(width, BasicStroke.CAP_ROUND, BasicStroke.JOIN_ROUND).createStrokedShape(path(points));
+  }
+
+  /**
+   * a closed polygon of the given points
+   * @param points x and y of each corner
+   * @return the polygon
+   */
+  protected static Shape polygon(float... points) {
+    GeneralPath path = path(points);
+    path.closePath();
+    return path;
+  }
+
+  private static GeneralPath path(float... points) {
     GeneralPath path = new GeneralPath();
     path.moveTo(points[0], points[1]);
     for (int i = 2; i < points.length; i += 2) {
       path.lineTo(points[i], points[i + 1]);
     }
-    return new BasicStroke(width, BasicStroke.CAP_ROUND, BasicStroke.JOIN_ROUND).createStrokedShape(path);
+    return path;
   }
 
   @Override

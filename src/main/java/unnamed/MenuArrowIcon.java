@@ -3,7 +3,6 @@ package unnamed;
 import java.awt.Color;
 import java.awt.Insets;
 import java.awt.Shape;
-import java.awt.geom.GeneralPath;
 
 /**
  * An arrow pointing to a submenu
@@ -16,11 +15,6 @@ public class MenuArrowIcon extends GlyphIcon {
 
   @Override
   protected Shape createShape(float x, float y, float s) {
-    GeneralPath arrow = new GeneralPath();
-    arrow.moveTo(x + s * 0.3f, y + s * 0.15f);
-    arrow.lineTo(x + s * 0.75f, y + s * 0.5f);
-    arrow.lineTo(x + s * 0.3f, y + s * 0.85f);
-    arrow.closePath();
-    return arrow;
+    return polygon(x + s * 0.3f, y + s * 0.15f, x + s * 0.75f, y + s * 0.5f, x + s * 0.3f, y + s * 0.85f);
   }
 }

@@ -3,7 +3,6 @@ package app.look;
 import java.awt.Color;
 import java.awt.Insets;
 import java.awt.Shape;
-import java.awt.geom.GeneralPath;
 
 import unnamed.BaseLookAndFeel;
 import unnamed.GlyphIcon;
@@ -23,11 +22,6 @@ public class MenuIcon extends GlyphIcon {
 
 	@Override
 	protected Shape createShape(float x, float y, float s) {
-		GeneralPath arrow = new GeneralPath();
-		arrow.moveTo(x + s * 0.15f, y + s * 0.3f);
-		arrow.lineTo(x + s * 0.85f, y + s * 0.3f);
-		arrow.lineTo(x + s * 0.5f, y + s * 0.75f);
-		arrow.closePath();
-		return arrow;
+		return polygon(x + s * 0.15f, y + s * 0.3f, x + s * 0.85f, y + s * 0.3f, x + s * 0.5f, y + s * 0.75f);
 	}
 }
