@@ -20,6 +20,8 @@ import javax.swing.SwingUtilities;
  */
 public class JavaVersion {
 
+  private static final double VERSION = Double.parseDouble(System.getProperty("java.specification.version"));
+
   private JavaVersion() {
   }
 
@@ -28,7 +30,7 @@ public class JavaVersion {
    * @return version
    */
   public static double getVersion() {
-    return Double.parseDouble(System.getProperty("java.specification.version"));
+    return VERSION;
   }
 
   /**
