@@ -66,9 +66,9 @@ public class FrameBorder implements Border, UIResource {
 	}
 
 	/**
-	 * This border always reports itself as opaque
+	 * This border paints only thin lines, so it is not opaque
 	 */
 	public boolean isBorderOpaque() {
-		return true;
+		return false;
 	}
 }

@@ -38,9 +38,9 @@ public class TranslucentBorder implements Border, UIResource {
 	    }
 		g2d.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 0.4f));
 
-		JavaVersion.paintRoundBorder(g, color1, color2, 0, 0, w, h);
+		JavaVersion.paintRoundBorder(g, color1, color2, x, y, w, h);
 		g2d.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 0.2f));
-		JavaVersion.paintRoundBorder(g, color2, color1, 1, 1, w-2, h-2);
+		JavaVersion.paintRoundBorder(g, color2, color1, x+1, y+1, w-2, h-2);
 		g2d.setComposite(comp);
 	}
 
@@ -57,6 +57,6 @@ public class TranslucentBorder implements Border, UIResource {
 	}
 
 	public boolean isBorderOpaque() {
-		return true;
+		return false;
 	}
 }

@@ -76,6 +76,6 @@ public class ButtonBorder implements Border, UIResource {
     }
     @Override
     public boolean isBorderOpaque() {
-        return true;
+        return false;
     }
 }
