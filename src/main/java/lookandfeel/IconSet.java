@@ -19,212 +19,212 @@ public class IconSet implements FontSet {
    }
 
    @Override
-   public Icon getIconA() {
-      return ThemeIcons.getIconA();
+   public Icon getCheckBoxIcon() {
+      return ThemeIcons.getCheckBoxIcon();
    }
 
    @Override
-   public Icon getIconB() {
-      return ThemeIcons.getIconB();
+   public Icon getRadioButtonIcon() {
+      return ThemeIcons.getRadioButtonIcon();
    }
 
    @Override
-   public Icon getIconC() {
-      return ThemeIcons.getIconC();
+   public Icon getCheckBoxMenuItemIcon() {
+      return ThemeIcons.getCheckBoxMenuItemIcon();
    }
 
    @Override
-   public Icon getIconD() {
-      return ThemeIcons.getIconD();
+   public Icon getRadioButtonMenuItemIcon() {
+      return ThemeIcons.getRadioButtonMenuItemIcon();
    }
 
    @Override
-   public Icon getIconE() {
-      return ThemeIcons.getIconE();
+   public Icon getMenuArrowIcon() {
+      return ThemeIcons.getMenuArrowIcon();
    }
 
    @Override
-   public Icon getIconF() {
-      return ThemeIcons.getIconF();
+   public Icon getMenuItemArrowIcon() {
+      return ThemeIcons.getMenuItemArrowIcon();
    }
 
    @Override
-   public Icon getIconG() {
-      return ThemeIcons.getIconG();
+   public Icon getCheckBoxMenuItemArrowIcon() {
+      return ThemeIcons.getCheckBoxMenuItemArrowIcon();
    }
 
    @Override
-   public Icon getIconH() {
-      return ThemeIcons.getIconH();
+   public Icon getRadioButtonMenuItemArrowIcon() {
+      return ThemeIcons.getRadioButtonMenuItemArrowIcon();
    }
 
    @Override
-   public Icon getIconI() {
-      return ThemeIcons.getIconI();
+   public Icon getMenuItemCheckIcon() {
+      return ThemeIcons.getMenuItemCheckIcon();
    }
 
    @Override
-   public Icon getIconJ() {
-      return ThemeIcons.getIconJ();
+   public Icon getMenuCheckIcon() {
+      return ThemeIcons.getMenuCheckIcon();
    }
 
    @Override
-   public Icon getIconK() {
-      return ThemeIcons.getIconK();
+   public Icon getTreeLeafIcon() {
+      return ThemeIcons.getTreeLeafIcon();
    }
 
    @Override
-   public Icon getIconL() {
-      return ThemeIcons.getIconL();
+   public Icon getTreeOpenIcon() {
+      return ThemeIcons.getTreeOpenIcon();
    }
 
    @Override
-   public Icon getIconM() {
-      return ThemeIcons.getIconM();
+   public Icon getTreeClosedIcon() {
+      return ThemeIcons.getTreeClosedIcon();
    }
 
    @Override
-   public Icon getIconN() {
-      return ThemeIcons.getIconN();
+   public Icon getFrameIcon() {
+      return ThemeIcons.getFrameIcon();
    }
 
    @Override
-   public Icon getIconO() {
-      return ThemeIcons.getIconO();
+   public Icon getIconifyIcon() {
+      return ThemeIcons.getIconifyIcon();
    }
 
    @Override
-   public Icon getIconP() {
-      return ThemeIcons.getIconP();
+   public Icon getMaximizeIcon() {
+      return ThemeIcons.getMaximizeIcon();
    }
 
    @Override
-   public Icon getIconQ() {
-      return ThemeIcons.getIconQ();
+   public Icon getMinimizeIcon() {
+      return ThemeIcons.getMinimizeIcon();
    }
 
    @Override
-   public Icon getIconR() {
-      return ThemeIcons.getIconR();
+   public Icon getCloseIcon() {
+      return ThemeIcons.getCloseIcon();
    }
 
    @Override
-   public Icon getIconS() {
-      return ThemeIcons.getIconS();
+   public Icon getPaletteCloseIcon() {
+      return ThemeIcons.getPaletteCloseIcon();
    }
 
    @Override
-   public Icon getIconT() {
-      return ThemeIcons.getIconT();
+   public Icon getErrorIcon() {
+      return ThemeIcons.getErrorIcon();
    }
 
    @Override
-   public Icon getIconU() {
-      return ThemeIcons.getIconU();
+   public Icon getInfoIcon() {
+      return ThemeIcons.getInfoIcon();
    }
 
    @Override
-   public Icon getIconV() {
-      return ThemeIcons.getIconV();
+   public Icon getQuestionIcon() {
+      return ThemeIcons.getQuestionIcon();
    }
 
    @Override
-   public Icon getIconW() {
-      return ThemeIcons.getIconW();
+   public Icon getWarningIcon() {
+      return ThemeIcons.getWarningIcon();
    }
 
    @Override
-   public Icon getIconX() {
+   public Icon getTreeExpandedIcon() {
       return ThemeIcons.getStateIcon(true);
    }
 
    @Override
-   public Icon getIconY() {
+   public Icon getTreeCollapsedIcon() {
       return ThemeIcons.getStateIcon(false);
    }
 
    @Override
-   public Icon getIconZ() {
-      return ThemeIcons.getIconZ();
+   public Icon getAscendingIcon() {
+      return ThemeIcons.getAscendingIcon();
    }
 
    @Override
-   public Icon getIconAa() {
-      return ThemeIcons.getIconAa();
+   public Icon getDescendingIcon() {
+      return ThemeIcons.getDescendingIcon();
    }
 
    @Override
-   public Icon getIconAb() {
-      return ThemeIcons.getIconAb();
+   public Icon getNaturalSortIcon() {
+      return ThemeIcons.getNaturalSortIcon();
    }
 
    @Override
-   public Icon getIconAc() {
-      return ThemeIcons.getIconAc();
+   public Icon getDirectoryIcon() {
+      return ThemeIcons.getDirectoryIcon();
    }
 
    @Override
-   public Icon getIconAd() {
-      return ThemeIcons.getIconAd();
+   public Icon getFileIcon() {
+      return ThemeIcons.getFileIcon();
    }
 
    @Override
-   public Icon getIconAe() {
-      return ThemeIcons.getIconAe();
+   public Icon getComputerIcon() {
+      return ThemeIcons.getComputerIcon();
    }
 
    @Override
-   public Icon getIconAf() {
-      return ThemeIcons.getIconAf();
+   public Icon getHardDriveIcon() {
+      return ThemeIcons.getHardDriveIcon();
    }
 
    @Override
-   public Icon getIconAh() {
-      return ThemeIcons.getIconAh();
+   public Icon getFloppyDriveIcon() {
+      return ThemeIcons.getFloppyDriveIcon();
    }
 
    @Override
-   public Icon getIconAk() {
-      return ThemeIcons.getIconAk();
+   public Icon getNewFolderIcon() {
+      return ThemeIcons.getNewFolderIcon();
    }
 
    @Override
-   public Icon getIconAi() {
-      return ThemeIcons.getIconAi();
+   public Icon getUpFolderIcon() {
+      return ThemeIcons.getUpFolderIcon();
    }
 
    @Override
-   public Icon getIconAj() {
-      return ThemeIcons.getIconAj();
+   public Icon getHomeFolderIcon() {
+      return ThemeIcons.getHomeFolderIcon();
    }
 
    @Override
-   public Icon getIconAg() {
-      return ThemeIcons.getIconAg();
+   public Icon getDetailsViewIcon() {
+      return ThemeIcons.getDetailsViewIcon();
    }
 
    @Override
-   public Icon getIconAl() {
-      return ThemeIcons.getIconAl();
+   public Icon getListViewIcon() {
+      return ThemeIcons.getListViewIcon();
    }
 
    @Override
-   public Icon getIconAm() {
-      return ThemeIcons.getIconAm();
+   public Icon getHorizontalSliderThumbIcon() {
+      return ThemeIcons.getHorizontalSliderThumbIcon();
    }
 
    @Override
-   public Icon getIconAn() {
-      return ThemeIcons.getIconAn();
+   public Icon getVerticalSliderThumbIcon() {
+      return ThemeIcons.getVerticalSliderThumbIcon();
    }
 
    @Override
-   public Icon getIconAo() {
-      return ThemeIcons.getIconAo();
+   public Icon getPendingImageIcon() {
+      return ThemeIcons.getPendingImageIcon();
    }
 
    @Override
-   public Icon getIconAp() {
-      return ThemeIcons.getIconAp();
+   public Icon getMissingImageIcon() {
+      return ThemeIcons.getMissingImageIcon();
    }
 }

@@ -56,7 +56,7 @@ public class BaseIcons {
   }
 
   /**
-   * the icon of the selected (getIconX) or unselected (getIconY) state
+   * the icon of the selected (expanded) or unselected (collapsed) state
    * @param selected state
    * @return icon
    */
@@ -64,163 +64,163 @@ public class BaseIcons {
     return MetalIconFactory.getTreeControlIcon(!selected);
   }
 
-  public static Icon getIconA() {
+  public static Icon getCheckBoxIcon() {
     return MetalIconFactory.getCheckBoxIcon();
   }
 
-  public static Icon getIconB() {
+  public static Icon getRadioButtonIcon() {
     return MetalIconFactory.getRadioButtonIcon();
   }
 
-  public static Icon getIconC() {
+  public static Icon getCheckBoxMenuItemIcon() {
     return new CheckBoxMenuIcon();
   }
 
-  public static Icon getIconD() {
+  public static Icon getRadioButtonMenuItemIcon() {
     return new RadioIcon(colors().iconFill(), colors().iconBorder(), colors().iconShadow(), new Insets(0, 0, 0, 0));
   }
 
-  public static Icon getIconE() {
+  public static Icon getMenuArrowIcon() {
     return new MenuArrowIcon(colors().iconFill(), colors().iconBorder(), colors().iconShadow(), new Insets(0, 0, 0, 0));
   }
 
-  public static Icon getIconF() {
+  public static Icon getMenuItemArrowIcon() {
     return MetalIconFactory.getMenuItemArrowIcon();
   }
 
-  public static Icon getIconG() {
+  public static Icon getCheckBoxMenuItemArrowIcon() {
     return MetalIconFactory.getMenuItemArrowIcon();
   }
 
-  public static Icon getIconH() {
+  public static Icon getRadioButtonMenuItemArrowIcon() {
     return MetalIconFactory.getMenuItemArrowIcon();
   }
 
-  public static Icon getIconI() {
+  public static Icon getMenuItemCheckIcon() {
     return null;
   }
 
-  public static Icon getIconJ() {
+  public static Icon getMenuCheckIcon() {
     return null;
   }
 
-  public static Icon getIconK() {
+  public static Icon getTreeLeafIcon() {
     return new TreeIcon(colors().iconFill(), colors().iconBorder(), colors().iconShadow(), new Insets(0, 0, 0, 0));
   }
 
-  public static Icon getIconL() {
+  public static Icon getTreeOpenIcon() {
     return MetalIconFactory.getTreeFolderIcon();
   }
 
-  public static Icon getIconM() {
+  public static Icon getTreeClosedIcon() {
     return MetalIconFactory.getTreeFolderIcon();
   }
 
-  public static Icon getIconN() {
+  public static Icon getFrameIcon() {
     return new TabIcon();
   }
 
-  public static Icon getIconO() {
+  public static Icon getIconifyIcon() {
     return new PlainButtonIcon(colors().iconShadow(), colors().iconFill(), null, new Insets(3, 3, 3, 3));
   }
 
-  public static Icon getIconP() {
+  public static Icon getMaximizeIcon() {
     return new RoundButtonIcon(colors().iconShadow(), colors().iconFill(), null, new Insets(3, 3, 3, 3));
   }
 
-  public static Icon getIconQ() {
+  public static Icon getMinimizeIcon() {
     return new SquareButtonIcon(colors().iconShadow(), colors().iconFill(), null, new Insets(3, 3, 3, 3));
   }
 
-  public static Icon getIconR() {
+  public static Icon getCloseIcon() {
     return new DarkButtonIcon(colors().iconShadow(), colors().iconFill(), null, new Insets(3, 3, 3, 3));
   }
 
-  public static Icon getIconS() {
+  public static Icon getPaletteCloseIcon() {
     return new MetalIconFactory.PaletteCloseIcon();
   }
 
-  public static Icon getIconT() {
+  public static Icon getErrorIcon() {
     return image(MetalLookAndFeel.class, "icons/Error.gif");
   }
 
-  public static Icon getIconU() {
+  public static Icon getInfoIcon() {
     return image(MetalLookAndFeel.class, "icons/Inform.gif");
   }
 
-  public static Icon getIconV() {
+  public static Icon getQuestionIcon() {
     return image(MetalLookAndFeel.class, "icons/Question.gif");
   }
 
-  public static Icon getIconW() {
+  public static Icon getWarningIcon() {
     return image(MetalLookAndFeel.class, "icons/Warn.gif");
   }
 
-  public static Icon getIconZ() {
+  public static Icon getAscendingIcon() {
     return image(MetalLookAndFeel.class, "icons/sortUp.png");
   }
 
-  public static Icon getIconAa() {
+  public static Icon getDescendingIcon() {
     return image(MetalLookAndFeel.class, "icons/sortDown.png");
   }
 
-  public static Icon getIconAb() {
+  public static Icon getNaturalSortIcon() {
     return null;
   }
 
-  public static Icon getIconAc() {
+  public static Icon getDirectoryIcon() {
     return MetalIconFactory.getTreeFolderIcon();
   }
 
-  public static Icon getIconAd() {
+  public static Icon getFileIcon() {
     return MetalIconFactory.getTreeLeafIcon();
   }
 
-  public static Icon getIconAe() {
+  public static Icon getComputerIcon() {
     return MetalIconFactory.getTreeComputerIcon();
   }
 
-  public static Icon getIconAf() {
+  public static Icon getHardDriveIcon() {
     return MetalIconFactory.getTreeHardDriveIcon();
   }
 
-  public static Icon getIconAh() {
+  public static Icon getFloppyDriveIcon() {
     return MetalIconFactory.getTreeFloppyDriveIcon();
   }
 
-  public static Icon getIconAk() {
+  public static Icon getNewFolderIcon() {
     return MetalIconFactory.getFileChooserNewFolderIcon();
   }
 
-  public static Icon getIconAi() {
+  public static Icon getUpFolderIcon() {
     return MetalIconFactory.getFileChooserUpFolderIcon();
   }
 
-  public static Icon getIconAj() {
+  public static Icon getHomeFolderIcon() {
     return MetalIconFactory.getFileChooserHomeFolderIcon();
   }
 
-  public static Icon getIconAg() {
+  public static Icon getDetailsViewIcon() {
     return MetalIconFactory.getFileChooserDetailViewIcon();
   }
 
-  public static Icon getIconAl() {
+  public static Icon getListViewIcon() {
     return MetalIconFactory.getFileChooserListViewIcon();
   }
 
-  public static Icon getIconAm() {
+  public static Icon getHorizontalSliderThumbIcon() {
     return MetalIconFactory.getHorizontalSliderThumbIcon();
   }
 
-  public static Icon getIconAn() {
+  public static Icon getVerticalSliderThumbIcon() {
     return MetalIconFactory.getVerticalSliderThumbIcon();
   }
 
-  public static Icon getIconAo() {
+  public static Icon getPendingImageIcon() {
     return image(BasicLookAndFeel.class, "icons/image-delayed.png");
   }
 
-  public static Icon getIconAp() {
+  public static Icon getMissingImageIcon() {
     return image(BasicLookAndFeel.class, "icons/image-failed.png");
   }
 }

@@ -9,128 +9,128 @@ import javax.swing.Icon;
 public interface FontSet {
 
   /** CheckBox.icon */
-  Icon getIconA();
+  Icon getCheckBoxIcon();
 
   /** RadioButton.icon */
-  Icon getIconB();
+  Icon getRadioButtonIcon();
 
   /** CheckBoxMenuItem.checkIcon */
-  Icon getIconC();
+  Icon getCheckBoxMenuItemIcon();
 
   /** RadioButtonMenuItem.checkIcon */
-  Icon getIconD();
+  Icon getRadioButtonMenuItemIcon();
 
   /** Menu.arrowIcon */
-  Icon getIconE();
+  Icon getMenuArrowIcon();
 
   /** MenuItem.arrowIcon */
-  Icon getIconF();
+  Icon getMenuItemArrowIcon();
 
   /** CheckBoxMenuItem.arrowIcon */
-  Icon getIconG();
+  Icon getCheckBoxMenuItemArrowIcon();
 
   /** RadioButtonMenuItem.arrowIcon */
-  Icon getIconH();
+  Icon getRadioButtonMenuItemArrowIcon();
 
   /** MenuItem.checkIcon */
-  Icon getIconI();
+  Icon getMenuItemCheckIcon();
 
   /** Menu.checkIcon */
-  Icon getIconJ();
+  Icon getMenuCheckIcon();
 
   /** Tree.leafIcon */
-  Icon getIconK();
+  Icon getTreeLeafIcon();
 
   /** Tree.openIcon */
-  Icon getIconL();
+  Icon getTreeOpenIcon();
 
   /** Tree.closedIcon */
-  Icon getIconM();
+  Icon getTreeClosedIcon();
 
   /** InternalFrame.icon */
-  Icon getIconN();
+  Icon getFrameIcon();
 
   /** InternalFrame.iconifyIcon */
-  Icon getIconO();
+  Icon getIconifyIcon();
 
   /** InternalFrame.maximizeIcon */
-  Icon getIconP();
+  Icon getMaximizeIcon();
 
   /** InternalFrame.minimizeIcon (restore) */
-  Icon getIconQ();
+  Icon getMinimizeIcon();
 
   /** InternalFrame.closeIcon */
-  Icon getIconR();
+  Icon getCloseIcon();
 
   /** InternalFrame.paletteCloseIcon */
-  Icon getIconS();
+  Icon getPaletteCloseIcon();
 
   /** OptionPane.errorIcon */
-  Icon getIconT();
+  Icon getErrorIcon();
 
   /** OptionPane.informationIcon */
-  Icon getIconU();
+  Icon getInfoIcon();
 
   /** OptionPane.questionIcon */
-  Icon getIconV();
+  Icon getQuestionIcon();
 
   /** OptionPane.warningIcon */
-  Icon getIconW();
+  Icon getWarningIcon();
 
   /** Tree.expandedIcon (the selected state icon) */
-  Icon getIconX();
+  Icon getTreeExpandedIcon();
 
   /** Tree.collapsedIcon (the unselected state icon) */
-  Icon getIconY();
+  Icon getTreeCollapsedIcon();
 
   /** Table.ascendingSortIcon */
-  Icon getIconZ();
+  Icon getAscendingIcon();
 
   /** Table.descendingSortIcon */
-  Icon getIconAa();
+  Icon getDescendingIcon();
 
   /** Table.naturalSortIcon */
-  Icon getIconAb();
+  Icon getNaturalSortIcon();
 
   /** FileView.directoryIcon */
-  Icon getIconAc();
+  Icon getDirectoryIcon();
 
   /** FileView.fileIcon */
-  Icon getIconAd();
+  Icon getFileIcon();
 
   /** FileView.computerIcon */
-  Icon getIconAe();
+  Icon getComputerIcon();
 
   /** FileView.hardDriveIcon */
-  Icon getIconAf();
+  Icon getHardDriveIcon();
 
   /** FileView.floppyDriveIcon */
-  Icon getIconAh();
+  Icon getFloppyDriveIcon();
 
   /** FileChooser.newFolderIcon */
-  Icon getIconAk();
+  Icon getNewFolderIcon();
 
   /** FileChooser.upFolderIcon */
-  Icon getIconAi();
+  Icon getUpFolderIcon();
 
   /** FileChooser.homeFolderIcon */
-  Icon getIconAj();
+  Icon getHomeFolderIcon();
 
   /** FileChooser.detailsViewIcon */
-  Icon getIconAg();
+  Icon getDetailsViewIcon();
 
   /** FileChooser.listViewIcon */
-  Icon getIconAl();
+  Icon getListViewIcon();
 
   /** Slider.horizontalThumbIcon */
-  Icon getIconAm();
+  Icon getHorizontalSliderThumbIcon();
 
   /** Slider.verticalThumbIcon */
-  Icon getIconAn();
+  Icon getVerticalSliderThumbIcon();
 
   /** html.pendingImage */
-  Icon getIconAo();
+  Icon getPendingImageIcon();
 
   /** html.missingImage */
-  Icon getIconAp();
+  Icon getMissingImageIcon();
 }

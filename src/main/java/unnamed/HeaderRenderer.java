@@ -86,14 +86,14 @@ class HeaderRenderer extends JLabel {
         if (sortKey.getColumn() == table.convertColumnIndexToModel(column)) {
           FontSet font = ((BaseLookAndFeel) UIManager.getLookAndFeel()).getFontSet();
           if (sortKey.getSortOrder().equals(SortOrder.ASCENDING)) {
-            setIcon(font.getIconZ());
+            setIcon(font.getAscendingIcon());
             if (!dk) {
               brightness = ColorUtil.brightness(BaseLookAndFeel.getTheme().getHeaderBase());
               return;
             }
           }
           if (sortKey.getSortOrder().equals(SortOrder.DESCENDING)) {
-            setIcon(font.getIconAa());
+            setIcon(font.getDescendingIcon());
           }
         }
       }

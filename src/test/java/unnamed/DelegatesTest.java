@@ -96,7 +96,7 @@ public class DelegatesTest {
   @Test
   public void flatButtonUiHasNoIconForItsHiddenKey() {
     // with no default icon the check box needs one of its own
-    JCheckBox box = new JCheckBox("flat", BaseIcons.getIconK());
+    JCheckBox box = new JCheckBox("flat", BaseIcons.getTreeLeafIcon());
     box.setUI((FlatButtonUI) FlatButtonUI.createUI(box));
     assertNull(((FlatButtonUI) box.getUI()).getDefaultIcon());
     Painting.paint(box, 80, 20);

@@ -55,14 +55,14 @@ public class IconsAndBordersTest {
 
   @Test
   public void iconSetsServeTheirIcons() {
-    assertEquals(BaseIcons.getIconO().getClass(), IconSet.getInstance().getIconO().getClass());
-    assertEquals(BaseIcons.getStateIcon(false).getClass(), IconSet.getInstance().getIconY().getClass());
-    assertEquals("swing.icons.CheckBoxIcon", ButtonIconSet.getInstance().getIconA().getClass().getName());
-    assertEquals("swing.icons.TitleButtonIcon", ButtonIconSet.getInstance().getIconR().getClass().getName());
-    assertEquals(BaseIcons.getIconT().getIconWidth(), ButtonIconSet.getInstance().getIconT().getIconWidth());
-    assertSame(IconFactory.getCheckIcon(), FontProvider.getInstance().getIconC());
-    assertSame(IconFactory.getCheckBoxIcon(true), FontProvider.getInstance().getIconX());
-    assertEquals(BaseIcons.getIconA().getClass(), FontProvider.getInstance().getIconA().getClass());
+    assertEquals(BaseIcons.getIconifyIcon().getClass(), IconSet.getInstance().getIconifyIcon().getClass());
+    assertEquals(BaseIcons.getStateIcon(false).getClass(), IconSet.getInstance().getTreeCollapsedIcon().getClass());
+    assertEquals("swing.icons.CheckBoxIcon", ButtonIconSet.getInstance().getCheckBoxIcon().getClass().getName());
+    assertEquals("swing.icons.TitleButtonIcon", ButtonIconSet.getInstance().getCloseIcon().getClass().getName());
+    assertEquals(BaseIcons.getErrorIcon().getIconWidth(), ButtonIconSet.getInstance().getErrorIcon().getIconWidth());
+    assertSame(IconFactory.getCheckIcon(), FontProvider.getInstance().getCheckBoxMenuItemIcon());
+    assertSame(IconFactory.getCheckBoxIcon(true), FontProvider.getInstance().getTreeExpandedIcon());
+    assertEquals(BaseIcons.getCheckBoxIcon().getClass(), FontProvider.getInstance().getCheckBoxIcon().getClass());
   }
 
   @Test
@@ -75,7 +75,7 @@ public class IconsAndBordersTest {
 
   @Test
   public void checkBoxIconShowsRolloverAndDisabledStates() {
-    Icon icon = ButtonIconSet.getInstance().getIconA();
+    Icon icon = ButtonIconSet.getInstance().getCheckBoxIcon();
     JCheckBox box = new JCheckBox();
     assertEquals(theme.getBoxFrameColor(), Painting.pixel(paintIcon(icon, box), 0, 0));
     assertTrue(Painting.isOneOf(paintIcon(icon, box), 6, 7, theme.getButtonColors()));
@@ -88,7 +88,7 @@ public class IconsAndBordersTest {
 
   @Test
   public void radioButtonIconDrawsTheDotOfTheSelection() {
-    Icon icon = ButtonIconSet.getInstance().getIconB();
+    Icon icon = ButtonIconSet.getInstance().getRadioButtonIcon();
     JRadioButton radio = new JRadioButton();
     assertTrue(Painting.isOneOf(paintIcon(icon, radio), 6, 6, theme.getButtonColors()));
     radio.setSelected(true);
@@ -97,7 +97,7 @@ public class IconsAndBordersTest {
 
   @Test
   public void checkBoxMenuIconFillsMenuItemsWhite() {
-    Icon icon = BaseIcons.getIconC();
+    Icon icon = BaseIcons.getCheckBoxMenuItemIcon();
     assertEquals(Color.white, Painting.pixel(paintIcon(icon, new JCheckBoxMenuItem()), 3, 3));
     assertEquals(BaseLookAndFeel.getOutlineColor(), Painting.pixel(paintIcon(icon, new JCheckBoxMenuItem()), 0, 5));
     assertTrue(Painting.isOneOf(paintIcon(icon, new JCheckBox()), 3, 3, theme.getNormalFill()));
@@ -105,7 +105,7 @@ public class IconsAndBordersTest {
 
   @Test
   public void titleButtonIconFillsRolloverAndDrawsItsSymbol() {
-    Icon icon = ButtonIconSet.getInstance().getIconO();
+    Icon icon = ButtonIconSet.getInstance().getIconifyIcon();
     JButton button = new JButton(icon);
     BufferedImage image = paintIcon(icon, button);
     assertEquals(theme.getTitleButtonBorderColor(), Painting.pixel(image, 10, 0));

@@ -64,7 +64,7 @@ public class LookAndFeelTest {
     assertSame(laf.getColorSet().getButtonBorder(), UIManager.getBorder("Button.border"));
     assertEquals(frameBorder, UIManager.getBorder("RootPane.frameBorder").getClass().getName());
     assertEquals(closeIcon, UIManager.getIcon("InternalFrame.closeIcon").getClass().getName());
-    assertEquals(laf.getFontSet().getIconA().getClass(), UIManager.getIcon("CheckBox.icon").getClass());
+    assertEquals(laf.getFontSet().getCheckBoxIcon().getClass(), UIManager.getIcon("CheckBox.icon").getClass());
 
     JPanel window = new JPanel(new BorderLayout());
     JMenuBar menuBar = new JMenuBar();

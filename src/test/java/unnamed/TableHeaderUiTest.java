@@ -35,7 +35,7 @@ public class TableHeaderUiTest {
     JLabel cell = (JLabel) renderer.getTableCellRendererComponent(table, "Name", false, false, -1, 0);
     assertTrue(cell instanceof HeaderRenderer);
     Icon ascending = cell.getIcon();
-    assertEquals(BaseIcons.getIconZ().getIconHeight(), ascending.getIconHeight());
+    assertEquals(BaseIcons.getAscendingIcon().getIconHeight(), ascending.getIconHeight());
     assertNull(((JLabel) renderer.getTableCellRendererComponent(table, "Number", false, false, -1, 1)).getIcon());
     table.getRowSorter().toggleSortOrder(0);
     cell = (JLabel) renderer.getTableCellRendererComponent(table, "Name", false, false, -1, 0);

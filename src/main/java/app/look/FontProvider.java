@@ -22,212 +22,212 @@ public class FontProvider implements FontSet {
 	}
 
 	@Override
-	public Icon getIconA() {
-		return IconFactory.getIconA();
+	public Icon getCheckBoxIcon() {
+		return IconFactory.getCheckBoxIcon();
 	}
 
 	@Override
-	public Icon getIconB() {
-		return IconFactory.getIconB();
+	public Icon getRadioButtonIcon() {
+		return IconFactory.getRadioButtonIcon();
 	}
 
 	@Override
-	public Icon getIconC() {
+	public Icon getCheckBoxMenuItemIcon() {
 		return IconFactory.getCheckIcon();
 	}
 
 	@Override
-	public Icon getIconD() {
+	public Icon getRadioButtonMenuItemIcon() {
 		return IconFactory.getRadioIcon();
 	}
 
 	@Override
-	public Icon getIconE() {
+	public Icon getMenuArrowIcon() {
 		return IconFactory.getMenuArrowIcon();
 	}
 
 	@Override
-	public Icon getIconF() {
-		return IconFactory.getIconF();
+	public Icon getMenuItemArrowIcon() {
+		return IconFactory.getMenuItemArrowIcon();
 	}
 
 	@Override
-	public Icon getIconG() {
-		return IconFactory.getIconG();
+	public Icon getCheckBoxMenuItemArrowIcon() {
+		return IconFactory.getCheckBoxMenuItemArrowIcon();
 	}
 
 	@Override
-	public Icon getIconH() {
-		return IconFactory.getIconH();
+	public Icon getRadioButtonMenuItemArrowIcon() {
+		return IconFactory.getRadioButtonMenuItemArrowIcon();
 	}
 
 	@Override
-	public Icon getIconI() {
-		return IconFactory.getIconI();
+	public Icon getMenuItemCheckIcon() {
+		return IconFactory.getMenuItemCheckIcon();
 	}
 
 	@Override
-	public Icon getIconJ() {
-		return IconFactory.getIconJ();
+	public Icon getMenuCheckIcon() {
+		return IconFactory.getMenuCheckIcon();
 	}
 
 	@Override
-	public Icon getIconK() {
+	public Icon getTreeLeafIcon() {
 		return IconFactory.getTreeIcon();
 	}
 
 	@Override
-	public Icon getIconL() {
+	public Icon getTreeOpenIcon() {
 		return IconFactory.getTreeExpandIcon();
 	}
 
 	@Override
-	public Icon getIconM() {
+	public Icon getTreeClosedIcon() {
 		return IconFactory.getCollapseIcon();
 	}
 
 	@Override
-	public Icon getIconN() {
-		return IconFactory.getIconN();
+	public Icon getFrameIcon() {
+		return IconFactory.getFrameIcon();
 	}
 
 	@Override
-	public Icon getIconO() {
-		return IconFactory.getIconO();
+	public Icon getIconifyIcon() {
+		return IconFactory.getIconifyIcon();
 	}
 
 	@Override
-	public Icon getIconP() {
-		return IconFactory.getIconP();
+	public Icon getMaximizeIcon() {
+		return IconFactory.getMaximizeIcon();
 	}
 
 	@Override
-	public Icon getIconQ() {
-		return IconFactory.getIconQ();
+	public Icon getMinimizeIcon() {
+		return IconFactory.getMinimizeIcon();
 	}
 
 	@Override
-	public Icon getIconR() {
+	public Icon getCloseIcon() {
 		return IconFactory.getCloseIcon();
 	}
 
 	@Override
-	public Icon getIconS() {
-		return IconFactory.getIconS();
+	public Icon getPaletteCloseIcon() {
+		return IconFactory.getPaletteCloseIcon();
 	}
 
 	@Override
-	public Icon getIconT() {
+	public Icon getErrorIcon() {
 		return IconFactory.getErrorIcon();
 	}
 
 	@Override
-	public Icon getIconU() {
+	public Icon getInfoIcon() {
 		return IconFactory.getInfoIcon();
 	}
 
 	@Override
-	public Icon getIconV() {
+	public Icon getQuestionIcon() {
 		return IconFactory.getQuestionIcon();
 	}
 
 	@Override
-	public Icon getIconW() {
+	public Icon getWarningIcon() {
 		return IconFactory.getWarningIcon();
 	}
 
 	@Override
-	public Icon getIconX() {
+	public Icon getTreeExpandedIcon() {
 		return IconFactory.getCheckBoxIcon(true);
 	}
 
 	@Override
-	public Icon getIconY() {
+	public Icon getTreeCollapsedIcon() {
 		return IconFactory.getCheckBoxIcon(false);
 	}
 
 	@Override
-	public Icon getIconZ() {
+	public Icon getAscendingIcon() {
 		return IconFactory.getSortUpIcon();
 	}
 
 	@Override
-	public Icon getIconAa() {
+	public Icon getDescendingIcon() {
 		return IconFactory.getSortDownIcon();
 	}
 
 	@Override
-	public Icon getIconAb() {
-		return IconFactory.getIconAb();
+	public Icon getNaturalSortIcon() {
+		return IconFactory.getNaturalSortIcon();
 	}
 
 	@Override
-	public Icon getIconAc() {
-		return IconFactory.getIconAc();
+	public Icon getDirectoryIcon() {
+		return IconFactory.getDirectoryIcon();
 	}
 
 	@Override
-	public Icon getIconAd() {
-		return IconFactory.getIconAd();
+	public Icon getFileIcon() {
+		return IconFactory.getFileIcon();
 	}
 
 	@Override
-	public Icon getIconAe() {
-		return IconFactory.getIconAe();
+	public Icon getComputerIcon() {
+		return IconFactory.getComputerIcon();
 	}
 
 	@Override
-	public Icon getIconAf() {
-		return IconFactory.getIconAf();
+	public Icon getHardDriveIcon() {
+		return IconFactory.getHardDriveIcon();
 	}
 
 	@Override
-	public Icon getIconAh() {
-		return IconFactory.getIconAh();
+	public Icon getFloppyDriveIcon() {
+		return IconFactory.getFloppyDriveIcon();
 	}
 
 	@Override
-	public Icon getIconAk() {
-		return IconFactory.getIconAk();
+	public Icon getNewFolderIcon() {
+		return IconFactory.getNewFolderIcon();
 	}
 
 	@Override
-	public Icon getIconAi() {
-		return IconFactory.getIconAi();
+	public Icon getUpFolderIcon() {
+		return IconFactory.getUpFolderIcon();
 	}
 
 	@Override
-	public Icon getIconAj() {
-		return IconFactory.getIconAj();
+	public Icon getHomeFolderIcon() {
+		return IconFactory.getHomeFolderIcon();
 	}
 
 	@Override
-	public Icon getIconAg() {
-		return IconFactory.getIconAg();
+	public Icon getDetailsViewIcon() {
+		return IconFactory.getDetailsViewIcon();
 	}
 
 	@Override
-	public Icon getIconAl() {
-		return IconFactory.getIconAl();
+	public Icon getListViewIcon() {
+		return IconFactory.getListViewIcon();
 	}
 
 	@Override
-	public Icon getIconAm() {
-		return IconFactory.getIconAm();
+	public Icon getHorizontalSliderThumbIcon() {
+		return IconFactory.getHorizontalSliderThumbIcon();
 	}
 
 	@Override
-	public Icon getIconAn() {
-		return IconFactory.getIconAn();
+	public Icon getVerticalSliderThumbIcon() {
+		return IconFactory.getVerticalSliderThumbIcon();
 	}
 
 	@Override
-	public Icon getIconAo() {
-		return IconFactory.getIconAo();
+	public Icon getPendingImageIcon() {
+		return IconFactory.getPendingImageIcon();
 	}
 
 	@Override
-	public Icon getIconAp() {
-		return IconFactory.getIconAp();
+	public Icon getMissingImageIcon() {
+		return IconFactory.getMissingImageIcon();
 	}
 }

@@ -16,171 +16,171 @@ public class ButtonIconSet implements FontSet {
     private ButtonIconSet() {
     }
     @Override
-    public Icon getIconA() {
-        return ButtonIcons.d();
+    public Icon getCheckBoxIcon() {
+        return ButtonIcons.getCheckBoxIcon();
     }
     @Override
-    public Icon getIconB() {
-        return ButtonIcons.e();
+    public Icon getRadioButtonIcon() {
+        return ButtonIcons.getRadioButtonIcon();
     }
     @Override
-    public Icon getIconC() {
-        return ButtonIcons.f();
+    public Icon getCheckBoxMenuItemIcon() {
+        return ButtonIcons.getCheckBoxMenuItemIcon();
     }
     @Override
-    public Icon getIconD() {
-        return ButtonIcons.g();
+    public Icon getRadioButtonMenuItemIcon() {
+        return ButtonIcons.getRadioButtonMenuItemIcon();
     }
     @Override
-    public Icon getIconE() {
-        return ButtonIcons.h();
+    public Icon getMenuArrowIcon() {
+        return ButtonIcons.getMenuArrowIcon();
     }
     @Override
-    public Icon getIconF() {
-        return ButtonIcons.i();
+    public Icon getMenuItemArrowIcon() {
+        return ButtonIcons.getMenuItemArrowIcon();
     }
     @Override
-    public Icon getIconG() {
-        return ButtonIcons.j();
+    public Icon getCheckBoxMenuItemArrowIcon() {
+        return ButtonIcons.getCheckBoxMenuItemArrowIcon();
     }
     @Override
-    public Icon getIconH() {
-        return ButtonIcons.k();
+    public Icon getRadioButtonMenuItemArrowIcon() {
+        return ButtonIcons.getRadioButtonMenuItemArrowIcon();
     }
     @Override
-    public Icon getIconI() {
-        return ButtonIcons.l();
+    public Icon getMenuItemCheckIcon() {
+        return ButtonIcons.getMenuItemCheckIcon();
     }
     @Override
-    public Icon getIconJ() {
-        return ButtonIcons.r();
+    public Icon getMenuCheckIcon() {
+        return ButtonIcons.getMenuCheckIcon();
     }
     @Override
-    public Icon getIconK() {
-        return ButtonIcons.a_4();
+    public Icon getTreeLeafIcon() {
+        return ButtonIcons.getTreeLeafIcon();
     }
     @Override
-    public Icon getIconL() {
-        return ButtonIcons.V();
+    public Icon getTreeOpenIcon() {
+        return ButtonIcons.getTreeOpenIcon();
     }
     @Override
-    public Icon getIconM() {
-        return ButtonIcons.U();
+    public Icon getTreeClosedIcon() {
+        return ButtonIcons.getTreeClosedIcon();
     }
     @Override
-    public Icon getIconN() {
-        return ButtonIcons.W();
+    public Icon getFrameIcon() {
+        return ButtonIcons.getFrameIcon();
     }
     @Override
-    public Icon getIconO() {
-        return ButtonIcons.w();
+    public Icon getIconifyIcon() {
+        return ButtonIcons.getIconifyIcon();
     }
     @Override
-    public Icon getIconP() {
-        return ButtonIcons.X();
+    public Icon getMaximizeIcon() {
+        return ButtonIcons.getMaximizeIcon();
     }
     @Override
-    public Icon getIconQ() {
-        return ButtonIcons.Y();
+    public Icon getMinimizeIcon() {
+        return ButtonIcons.getMinimizeIcon();
     }
     @Override
-    public Icon getIconR() {
-        return ButtonIcons.O();
+    public Icon getCloseIcon() {
+        return ButtonIcons.getCloseIcon();
     }
     @Override
-    public Icon getIconS() {
-        return ButtonIcons.m();
+    public Icon getPaletteCloseIcon() {
+        return ButtonIcons.getPaletteCloseIcon();
     }
     @Override
-    public Icon getIconT() {
-        return ButtonIcons.n();
+    public Icon getErrorIcon() {
+        return ButtonIcons.getErrorIcon();
     }
     @Override
-    public Icon getIconU() {
-        return ButtonIcons.o();
+    public Icon getInfoIcon() {
+        return ButtonIcons.getInfoIcon();
     }
     @Override
-    public Icon getIconV() {
-        return ButtonIcons.p();
+    public Icon getQuestionIcon() {
+        return ButtonIcons.getQuestionIcon();
     }
     @Override
-    public Icon getIconW() {
-        return ButtonIcons.q();
+    public Icon getWarningIcon() {
+        return ButtonIcons.getWarningIcon();
     }
     @Override
-    public Icon getIconX() {
-        return ButtonIcons.b(true);
+    public Icon getTreeExpandedIcon() {
+        return ButtonIcons.getStateIcon(true);
     }
     @Override
-    public Icon getIconY() {
-        return ButtonIcons.b(false);
+    public Icon getTreeCollapsedIcon() {
+        return ButtonIcons.getStateIcon(false);
     }
     @Override
-    public Icon getIconZ() {
-        return ButtonIcons.x();
+    public Icon getAscendingIcon() {
+        return ButtonIcons.getAscendingIcon();
     }
     @Override
-    public Icon getIconAa() {
-        return ButtonIcons.y();
+    public Icon getDescendingIcon() {
+        return ButtonIcons.getDescendingIcon();
     }
     @Override
-    public Icon getIconAb() {
-        return ButtonIcons.z();
+    public Icon getNaturalSortIcon() {
+        return ButtonIcons.getNaturalSortIcon();
     }
     @Override
-    public Icon getIconAc() {
-        return ButtonIcons.A();
+    public Icon getDirectoryIcon() {
+        return ButtonIcons.getDirectoryIcon();
     }
     @Override
-    public Icon getIconAd() {
-        return ButtonIcons.C();
+    public Icon getFileIcon() {
+        return ButtonIcons.getFileIcon();
     }
     @Override
-    public Icon getIconAe() {
-        return ButtonIcons.E();
+    public Icon getComputerIcon() {
+        return ButtonIcons.getComputerIcon();
     }
     @Override
-    public Icon getIconAf() {
-        return ButtonIcons.G();
+    public Icon getHardDriveIcon() {
+        return ButtonIcons.getHardDriveIcon();
     }
     @Override
-    public Icon getIconAh() {
-        return ButtonIcons.J();
+    public Icon getFloppyDriveIcon() {
+        return ButtonIcons.getFloppyDriveIcon();
     }
     @Override
-    public Icon getIconAk() {
-        return ButtonIcons.M();
+    public Icon getNewFolderIcon() {
+        return ButtonIcons.getNewFolderIcon();
     }
     @Override
-    public Icon getIconAi() {
-        return ButtonIcons.K();
+    public Icon getUpFolderIcon() {
+        return ButtonIcons.getUpFolderIcon();
     }
     @Override
-    public Icon getIconAj() {
-        return ButtonIcons.L();
+    public Icon getHomeFolderIcon() {
+        return ButtonIcons.getHomeFolderIcon();
     }
     @Override
-    public Icon getIconAg() {
-        return ButtonIcons.I();
+    public Icon getDetailsViewIcon() {
+        return ButtonIcons.getDetailsViewIcon();
     }
     @Override
-    public Icon getIconAl() {
-        return ButtonIcons.N();
+    public Icon getListViewIcon() {
+        return ButtonIcons.getListViewIcon();
     }
     @Override
-    public Icon getIconAm() {
-        return ButtonIcons.Z();
+    public Icon getHorizontalSliderThumbIcon() {
+        return ButtonIcons.getHorizontalSliderThumbIcon();
     }
     @Override
-    public Icon getIconAn() {
-        return ButtonIcons.ab();
+    public Icon getVerticalSliderThumbIcon() {
+        return ButtonIcons.getVerticalSliderThumbIcon();
     }
     @Override
-    public Icon getIconAo() {
-        return ButtonIcons.bb();
+    public Icon getPendingImageIcon() {
+        return ButtonIcons.getPendingImageIcon();
     }
     @Override
-    public Icon getIconAp() {
-        return ButtonIcons.cb();
+    public Icon getMissingImageIcon() {
+        return ButtonIcons.getMissingImageIcon();
     }
 }
