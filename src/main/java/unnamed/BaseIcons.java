@@ -21,14 +21,14 @@ public class BaseIcons {
   protected static Icon checkSelectedIcon;
   protected static Icon checkUnselectedIcon;
   protected static Icon closeIcon;
+  protected static Icon collapseIcon;
   protected static Icon comboArrowIcon;
   protected static Icon dialogIcon;
   protected static Icon errorIcon;
-  protected static Icon expandIcon;
   protected static Icon helpIcon;
+  protected static Icon infoIcon;
   protected static Icon menuArrowIcon;
   protected static Icon menuIcon;
-  protected static Icon popupMenuIcon;
   protected static Icon questionIcon;
   protected static Icon radioIcon;
   protected static Icon scrollArrowIcon;

@@ -183,10 +183,10 @@ public class IconFactory extends BaseIcons {
 	 * A tab close icon
 	 */
 	public static Icon getTabCloseIcon() {
-		if (sortDownIcon == null) {
-			sortDownIcon = new ResourceIcon(keys[4]);
+		if (tabCloseIcon == null) {
+			tabCloseIcon = new ResourceIcon(keys[4]);
 		}
-		return sortDownIcon;
+		return tabCloseIcon;
 	}
 
 	public static Icon getDialogIcon() {
@@ -207,10 +207,10 @@ public class IconFactory extends BaseIcons {
 	}
 
 	public static Icon getSortDownIcon() {
-		if (errorIcon == null) {
-			errorIcon = new ResourceIcon(keys[2]);
+		if (sortDownIcon == null) {
+			sortDownIcon = new ResourceIcon(keys[2]);
 		}
-		return errorIcon;
+		return sortDownIcon;
 	}
 
 	/**
@@ -224,10 +224,10 @@ public class IconFactory extends BaseIcons {
 	}
 
 	public static Icon getCollapseIcon() {
-		if (warningIcon == null) {
-			warningIcon = new ResourceIcon(keys[5]);
+		if (collapseIcon == null) {
+			collapseIcon = new ResourceIcon(keys[5]);
 		}
-		return warningIcon;
+		return collapseIcon;
 	}
 
 
@@ -235,57 +235,57 @@ public class IconFactory extends BaseIcons {
 	 * A Menu icon
 	 */
 	public static Icon getMenuIcon() {
-		if (popupMenuIcon == null) {
-			popupMenuIcon = new ResourceIcon(keys[12]);
+		if (menuIcon == null) {
+			menuIcon = new ResourceIcon(keys[12]);
 		}
-		return popupMenuIcon;
+		return menuIcon;
 	}
 	
 	public static Icon getErrorIcon() {
-		if (toolBarIcon == null) {
-			toolBarIcon = new ResourceIcon(keys[15]);
+		if (errorIcon == null) {
+			errorIcon = new ResourceIcon(keys[15]);
 		}
-		return toolBarIcon;
+		return errorIcon;
 	}
 
 	/**
 	 * An icon with info symbol on it
 	 */
 	public static Icon getInfoIcon() {
-		if (scrollArrowIcon == null) {
-			scrollArrowIcon = new ResourceIcon(keys[3]);
+		if (infoIcon == null) {
+			infoIcon = new ResourceIcon(keys[3]);
 		}
-		return scrollArrowIcon;
+		return infoIcon;
 	}
 
 	/**
 	 * A warning icon
 	 */
 	public static Icon getWarningIcon() {
-		if (splitterIcon == null) {
-			splitterIcon = new ResourceIcon(keys[0]);
+		if (warningIcon == null) {
+			warningIcon = new ResourceIcon(keys[0]);
 		}
-		return splitterIcon;		
+		return warningIcon;		
 	}
 
 	public static Icon getSplitterIcon() {
-		if (menuIcon == null) {
-			menuIcon = new ResourceIcon(keys[13]);
+		if (splitterIcon == null) {
+			splitterIcon = new ResourceIcon(keys[13]);
 		}
-		return menuIcon;
+		return splitterIcon;
 	}
 
 	public static Icon getToolBarIcon() {
-		if (expandIcon == null) {
-			expandIcon = new ResourceIcon(keys[6]);
+		if (toolBarIcon == null) {
+			toolBarIcon = new ResourceIcon(keys[6]);
 		}
-		return expandIcon;
+		return toolBarIcon;
 	}
 
 	public static Icon getScrollArrowIcon() {
-		if (tabCloseIcon == null) {
-			tabCloseIcon = new ResourceIcon(keys[7]);
+		if (scrollArrowIcon == null) {
+			scrollArrowIcon = new ResourceIcon(keys[7]);
 		}
-		return tabCloseIcon;
+		return scrollArrowIcon;
 	}
 }
