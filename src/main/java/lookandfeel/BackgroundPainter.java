@@ -96,7 +96,7 @@ public class BackgroundPainter {
             }
 
             Composite oldComposite = g2.getComposite();
-            g2.setComposite(AlphaComposite.getInstance(3, 0.7F));
+            g2.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 0.7F));
             g2.drawImage(cachedImage, -cp.x, 0, null);
             g2.setComposite(oldComposite);
          }

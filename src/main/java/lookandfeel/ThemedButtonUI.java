@@ -113,7 +113,7 @@ public class ThemedButtonUI extends ButtonUi {
                }
 
                g2.drawRect(0, 0, width - 1, height - 1);
-               g2.setComposite(AlphaComposite.getInstance(3, 0.6F));
+               g2.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 0.6F));
                g2.setColor(Color.white);
                g2.drawRect(1, 1, width - 3, height - 3);
                if (localFlag == 0) {
@@ -140,7 +140,7 @@ public class ThemedButtonUI extends ButtonUi {
             }
 
             g2.drawRoundRect(0, 0, width - 1, height - 1, radius, radius);
-            g2.setComposite(AlphaComposite.getInstance(3, 0.6F));
+            g2.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 0.6F));
             g2.setColor(Color.white);
             g2.drawRoundRect(1, 1, width - 3, height - 3, radius - 2, radius - 2);
             g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, hintAA);
