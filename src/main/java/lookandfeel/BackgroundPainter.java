@@ -87,8 +87,7 @@ public class BackgroundPainter {
                Point start = new Point(0, 0);
                Point end = new Point(di.width, 0);
                float[] dist = new float[]{0.0F, 0.5F, 1.0F};
-               int i = 220;
-               Color edge = new Color(i, i, i);
+               Color edge = new Color(220, 220, 220);
                Color[] colors = new Color[]{edge, Color.white, edge};
                offscreenGraphics.setPaint(new LinearGradientPaint(start, end, dist, colors));
                offscreenGraphics.fillRect(0, 0, di.width, di.height);
@@ -113,7 +112,7 @@ public class BackgroundPainter {
    public static void paintBackgroundClip(Graphics g, Component c, int x, int y, int width, int height) {
       Graphics2D g2 = (Graphics2D)g;
       Shape savedClip = g2.getClip();
-      Area clipArea = new Area(new Rectangle2D.Double((double)x, (double)y, (double)width, (double)height));
+      Area clipArea = new Area(new Rectangle2D.Double(x, y, width, height));
       clipArea.intersect(new Area(savedClip));
       g2.setClip(clipArea);
       paintBackground(g, c);

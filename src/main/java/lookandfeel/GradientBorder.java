@@ -25,7 +25,6 @@ public class GradientBorder extends BaseBorder {
       g.setColor(color);
       g.fillRect(1, 1, width, 5);
       g.fillRect(1, height - 5, width, 4);
-      int offset;
       GradientPaint gradient;
       ColorUIResource top;
       ColorUIResource bottom;
@@ -35,7 +34,7 @@ public class GradientBorder extends BaseBorder {
             JavaVersion.fillGradient(g, BaseLookAndFeel.getTheme().getActiveTitleColors(), width - 5, 5, 5, titleHeight + 1);
             top = BaseLookAndFeel.getTheme().getActiveFrameGradientStart();
             bottom = BaseLookAndFeel.getTheme().getActiveFrameGradientEnd();
-            gradient = new GradientPaint(0.0F, (float)(5 + titleHeight + 1), top, 0.0F, (float)(height - titleHeight - 10), bottom);
+            gradient = new GradientPaint(0.0F, 5 + titleHeight + 1, top, 0.0F, height - titleHeight - 10, bottom);
             g2.setPaint(gradient);
             g.fillRect(1, 5 + titleHeight + 1, 4, height - titleHeight - 10);
             g.fillRect(width - 5, 5 + titleHeight + 1, 4, height - titleHeight - 10);
@@ -49,7 +48,7 @@ public class GradientBorder extends BaseBorder {
          JavaVersion.fillGradient(g, BaseLookAndFeel.getTheme().getInactiveTitleColors(), width - 5, 5, 5, titleHeight + 1);
          top = BaseLookAndFeel.getTheme().getInactiveFrameGradientStart();
          bottom = BaseLookAndFeel.getTheme().getInactiveFrameGradientEnd();
-         gradient = new GradientPaint(0.0F, (float)(5 + titleHeight + 1), top, 0.0F, (float)(height - titleHeight - 10), bottom);
+         gradient = new GradientPaint(0.0F, 5 + titleHeight + 1, top, 0.0F, height - titleHeight - 10, bottom);
          g2.setPaint(gradient);
          g.fillRect(1, 5 + titleHeight + 1, 4, height - titleHeight - 10);
          g.fillRect(width - 5, 5 + titleHeight + 1, 4, height - titleHeight - 10);
@@ -66,8 +65,7 @@ public class GradientBorder extends BaseBorder {
       g.drawLine(x + 5 - 1, y + TitleInsets.top + titleHeight, x + 5 - 1, y + height - 5);
       g.drawLine(x + width - 5, y + TitleInsets.top + titleHeight, x + width - 5, y + height - 5);
       g.drawLine(x + 5 - 1, y + height - 5, x + width - 5, y + height - 5);
-      offset = 220;
-      g.setColor(new Color(offset, offset, offset));
+      g.setColor(new Color(220, 220, 220));
       g.drawLine(1, 1, width - 3, 1);
       g.drawLine(1, 1, 1, height - 2);
    }

@@ -23,7 +23,7 @@ public class MenuBarUI extends ArrowButtonUi {
    public void installUI(JComponent c) {
       super.installUI(c);
       if (c != null && c instanceof JMenuBar) {
-         ((JMenuBar)c).setBorder(BaseBorders.getMenuBarBorder());
+         c.setBorder(BaseBorders.getMenuBarBorder());
       }
 
    }

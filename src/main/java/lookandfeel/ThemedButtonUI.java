@@ -125,7 +125,7 @@ public class ThemedButtonUI extends ButtonUi {
 
             int radius = height - 2;
             Shape oldClip = g.getClip();
-            Area clipArea = new Area(new RoundRectangle2D.Double(0.0D, 0.0D, (double)(width - 1), (double)(height - 1), (double)radius, (double)radius));
+            Area clipArea = new Area(new RoundRectangle2D.Double(0.0D, 0.0D, width - 1, height - 1, radius, radius));
             clipArea.intersect(new Area(oldClip));
             g2.setClip(clipArea);
             JavaVersion.fillGradient(g, colors, 0, 0, width - 1, height - 1);

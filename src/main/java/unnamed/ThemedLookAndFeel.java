@@ -260,9 +260,7 @@ public class ThemedLookAndFeel
          uiDefaults.put(strings[12], ToggleButtonUi.class.getName());
       }
       if (flag != 0) {
-         int checkCounter = BaseLookAndFeel.checkCounter;
-         ++checkCounter;
-         BaseLookAndFeel.checkCounter = checkCounter;
+         BaseLookAndFeel.checkCounter++;
       }
    }
    

@@ -281,8 +281,6 @@ public class ThemeLookAndFeel extends BaseLookAndFeel {
   @Override
   protected void initClassDefaults(UIDefaults table) {
 
-    int count = CheckState.count;
-
     super.initClassDefaults(table);
 
     Object[] ui_defaults = {
@@ -334,8 +332,7 @@ public class ThemeLookAndFeel extends BaseLookAndFeel {
 
     // the shared counter is bumped only while the base class flags are set
     if(BaseLookAndFeel.flags != 0) {
-      count++;
-      CheckState.count = count;
+      CheckState.count++;
     }
 
   }

@@ -48,12 +48,12 @@ public class ButtonBorder implements Border, UIResource {
                 Color endColor = ColorUtil.darker(frameColor, 30.0d);
                 JavaVersion.drawBorder(g, startColor, endColor, x, y, width, height);
                 JavaVersion.drawBorder(g, Color.white, ColorUtil.brighter(endColor, 60.0d), x + 1, y + 1, width - 2, height - 2);
-                Graphics2D graphics2D2 = (Graphics2D)g;
-                Composite composite2 = graphics2D2.getComposite();
-                graphics2D2.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 0.4f));
+                Graphics2D graphics2D = (Graphics2D)g;
+                Composite composite = graphics2D.getComposite();
+                graphics2D.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 0.4f));
                 g.setColor(Color.white);
                 g.fillRect(x + 2, y + 2, width - 4, height - 4);
-                graphics2D2.setComposite(composite2);
+                graphics2D.setComposite(composite);
                 if (flag == 0) {
                     return;
                 }

@@ -94,11 +94,9 @@ class TitleButtonIcon implements Icon {
                 border2 = ColorUtil.brighter(border2, 50d);
 
                 if (type == TYPE_DARK) {
-                    final Color highlightColorR = highlightColor;
-                    final Color accentColorR = accentColor;
-                    buttonColor = accentColorR;
+                    buttonColor = accentColor;
 
-                    g2d.setPaint(new GradientPaint(0f, 0f, highlightColorR, width, height, accentColorR));
+                    g2d.setPaint(new GradientPaint(0f, 0f, highlightColor, width, height, accentColor));
                     g2d.fillRect(2, 2, width - 3, height - 3);
 
                     if (flag != 0) {
