@@ -168,25 +168,25 @@ public class ThemedLookAndFeel
       return ThemedLookAndFeel.themeNames;
    }
    
-   public static Properties getThemeProperties(final String s) {
-      return (Properties)ThemedLookAndFeel.themesByName.get(s);
+   public static Properties getThemeProperties(final String name) {
+      return (Properties)ThemedLookAndFeel.themesByName.get(name);
    }
    
-   public static void selectTheme(final String s) {
-      installTheme((Properties)ThemedLookAndFeel.themesByName.get(s));
+   public static void selectTheme(final String name) {
+      installTheme((Properties)ThemedLookAndFeel.themesByName.get(name));
       if (ThemedLookAndFeel.currentTheme != null) {
-         ThemeRegistry.themeChanged(s);
+         ThemeRegistry.themeChanged(name);
       }
    }
    
-   public static void updateTheme(final String s, final String s2, final String s3) {
-      final Properties themeProperties = (Properties)ThemedLookAndFeel.themesByName.get(s);
+   public static void updateTheme(final String name, final String firstValue, final String secondValue) {
+      final Properties themeProperties = (Properties)ThemedLookAndFeel.themesByName.get(name);
       if (themeProperties != null) {
-         themeProperties.put(strings[2], s2);
-         themeProperties.put(strings[1], s3);
+         themeProperties.put(strings[2], firstValue);
+         themeProperties.put(strings[1], secondValue);
          installTheme(themeProperties);
          if (ThemedLookAndFeel.currentTheme != null) {
-            ThemeRegistry.themeChanged(s);
+            ThemeRegistry.themeChanged(name);
          }
       }
    }

@@ -79,14 +79,14 @@ public class ThemeLookAndFeel extends BaseLookAndFeel
 		
 	}
 	
-	public static void configureTheme(String name, String opaciteKey, String fontKey)
+	public static void configureTheme(String name, String firstValue, String secondValue)
 	{
 		Properties p = (Properties)themesByName.get(name);
 
 		if ( p != null )
 		{
-			p.put(strings[5],opaciteKey);
-			p.put(strings[4],fontKey);
+			p.put(strings[5],firstValue);
+			p.put(strings[4],secondValue);
 
 			installTheme(p);
 
