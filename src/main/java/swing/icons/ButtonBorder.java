@@ -67,7 +67,7 @@ public class ButtonBorder implements Border, UIResource {
     public Insets getBorderInsets(Component c) {
         return new Insets(borderInsets.top, borderInsets.left, borderInsets.bottom, borderInsets.right);
     }
-    public Insets fillInsets(Component c, Insets insets) {
+    public Insets getBorderInsets(Component c, Insets insets) {
         insets.left = borderInsets.left;
         insets.top = borderInsets.top;
         insets.right = borderInsets.right;
