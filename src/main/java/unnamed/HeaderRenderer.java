@@ -120,7 +120,7 @@ class HeaderRenderer extends JLabel {
     int height = getHeight();
 
     // rollover/dragging effect
-    if (table != null && table.isEnabled() && (column == header.sortedColumn || column == draggingColumn)) {
+    if (table != null && table.isEnabled() && (column == header.rolloverColumn || column == draggingColumn)) {
       JavaVersion.paintRect(g, BaseLookAndFeel.getTheme().getRolloverFill(), 0, 0, width, height);
       if (!header.isFocusedHeader()) {
         return;
@@ -174,7 +174,7 @@ class HeaderRenderer extends JLabel {
   public void paint(Graphics g) {
     paintBackground(g);
 
-    if (header.sortedColumn == column) {
+    if (header.rolloverColumn == column) {
       if (brightness > 128) {
         setForeground(Color.black);
         if (ThemeRegistry.darkCheck) {

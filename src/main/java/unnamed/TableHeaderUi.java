@@ -21,24 +21,24 @@ public class TableHeaderUi extends BasicTableHeaderUI {
   /**
    * the column under the mouse, -1 when none
    */
-  int sortedColumn = -1;
+  int rolloverColumn = -1;
   private boolean pressed;
   private TableCellRenderer savedRenderer;
 
   private final MouseInputAdapter rolloverListener = new MouseInputAdapter() {
     @Override
     public void mouseMoved(MouseEvent e) {
-      setSortedColumn(header.columnAtPoint(e.getPoint()));
+      setRolloverColumn(header.columnAtPoint(e.getPoint()));
     }
 
     @Override
     public void mouseDragged(MouseEvent e) {
-      setSortedColumn(header.columnAtPoint(e.getPoint()));
+      setRolloverColumn(header.columnAtPoint(e.getPoint()));
     }
 
     @Override
     public void mouseExited(MouseEvent e) {
-      setSortedColumn(-1);
+      setRolloverColumn(-1);
     }
 
     @Override
@@ -81,9 +81,9 @@ public class TableHeaderUi extends BasicTableHeaderUI {
     return pressed;
   }
 
-  private void setSortedColumn(int column) {
-    if (column != sortedColumn) {
-      sortedColumn = column;
+  private void setRolloverColumn(int column) {
+    if (column != rolloverColumn) {
+      rolloverColumn = column;
       header.repaint();
     }
   }

@@ -44,16 +44,16 @@ public class TableHeaderUiTest {
     int height = header.getPreferredSize().height;
     assertTrue(height > 0);
     BufferedImage image = Painting.paint(header, 200, height);
-    assertEquals(-1, ui.sortedColumn);
+    assertEquals(-1, ui.rolloverColumn);
     assertTrue(Painting.isOneOf(image, 104, height / 2, theme.getHeaderFill()));
 
     header.dispatchEvent(new MouseEvent(header, MouseEvent.MOUSE_MOVED, 0, 0, 150, height / 2, 0, false));
-    assertEquals(1, ui.sortedColumn);
+    assertEquals(1, ui.rolloverColumn);
     image = Painting.paint(header, 200, height);
     assertTrue(Painting.isOneOf(image, 104, height / 2, theme.getRolloverFill()));
 
     header.dispatchEvent(new MouseEvent(header, MouseEvent.MOUSE_EXITED, 0, 0, 150, height / 2, 0, false));
-    assertEquals(-1, ui.sortedColumn);
+    assertEquals(-1, ui.rolloverColumn);
   }
 
   @Test
