@@ -32,12 +32,12 @@ class CheckBoxIcon implements Icon {
 
     static {
 
-        String[] slookupStrings =
+        String[] resourceNames =
         { "", "", "", "" };
 
         // each constant is stored XOR-encoded with a five-character key
-        for (int part = 0; part < slookupStrings.length; part++) {
-            char[] tmp = slookupStrings[part].toCharArray();
+        for (int part = 0; part < resourceNames.length; part++) {
+            char[] tmp = resourceNames[part].toCharArray();
 
             for (int i = 0, max = tmp.length; i < max; i++) {
                 char c = tmp[i];
@@ -62,13 +62,13 @@ class CheckBoxIcon implements Icon {
                 tmp[i] = c;
             }
 
-            slookupStrings[part] = new String(tmp).intern();
+            resourceNames[part] = new String(tmp).intern();
         }
 
-        selectedIcon = new ResourceIcon(slookupStrings[2]);
-        pressedIcon = new ResourceIcon(slookupStrings[1]);
-        checkIcon = new ResourceIcon(slookupStrings[3]);
-        disabledCheckIcon = new ResourceIcon(slookupStrings[0]);
+        selectedIcon = new ResourceIcon(resourceNames[2]);
+        pressedIcon = new ResourceIcon(resourceNames[1]);
+        checkIcon = new ResourceIcon(resourceNames[3]);
+        disabledCheckIcon = new ResourceIcon(resourceNames[0]);
     }
 
     CheckBoxIcon() {

@@ -52,9 +52,9 @@ class RadioButtonIcon implements Icon {
             chars[i] = c;
         }
 
-        String slookupStrings = new String(chars).intern();
+        String resourceName = new String(chars).intern();
 
-        radioIcon = new ResourceIcon(slookupStrings);
+        radioIcon = new ResourceIcon(resourceName);
     }
 
     RadioButtonIcon() {
