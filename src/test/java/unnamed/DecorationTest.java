@@ -24,7 +24,7 @@ import lookandfeel.InternalFrameUI;
 import lookandfeel.RootPaneTitleBar;
 
 /**
- * Jobs 9 and 10: decorated root panes and internal frames
+ * Decorated root panes and internal frames
  */
 public class DecorationTest {
 

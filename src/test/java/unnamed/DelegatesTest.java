@@ -36,7 +36,7 @@ import lookandfeel.ThemedPanelUI;
 import swing.icons.ButtonBorder;
 
 /**
- * Jobs 11 to 14: buttons, check boxes, scroll bars, scroll panes, sliders, menu bars and panels
+ * Buttons, check boxes, scroll bars, scroll panes, sliders, menu bars and panels
  */
 public class DelegatesTest {
 

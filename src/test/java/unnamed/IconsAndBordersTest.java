@@ -31,7 +31,7 @@ import swing.icons.ButtonBorder;
 import swing.icons.ButtonIconSet;
 
 /**
- * Jobs 17 and 18: the icon sets and their icons, the border sets and their borders
+ * The icon sets and their icons, the border sets and their borders
  */
 public class IconsAndBordersTest {
 

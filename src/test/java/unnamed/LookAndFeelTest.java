@@ -31,7 +31,7 @@ import org.junit.runners.Parameterized;
 import org.junit.runners.Parameterized.Parameters;
 
 /**
- * Jobs 1-4: each look and feel installs, puts its borders and icons in the
+ * Each look and feel installs, puts its borders and icons in the
  * UI defaults and paints a window of standard components
  */
 @RunWith(Parameterized.class)

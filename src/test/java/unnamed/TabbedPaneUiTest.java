@@ -14,7 +14,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Job 15: the scrolling tabbed pane
+ * The scrolling tabbed pane
  */
 public class TabbedPaneUiTest {
 

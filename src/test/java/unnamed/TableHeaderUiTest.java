@@ -16,7 +16,7 @@ import javax.swing.table.TableCellRenderer;
 import org.junit.Test;
 
 /**
- * Job 16: the table header renders with HeaderRenderer
+ * The table header renders with HeaderRenderer
  */
 public class TableHeaderUiTest {
 

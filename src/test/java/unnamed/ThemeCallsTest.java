@@ -16,7 +16,7 @@ import javax.swing.UIManager;
 import org.junit.Test;
 
 /**
- * Jobs 5-8: the theme calls of each look and feel
+ * The theme calls of each look and feel
  */
 public class ThemeCallsTest {
 
